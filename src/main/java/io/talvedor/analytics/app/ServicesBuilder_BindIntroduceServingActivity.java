@@ -1,0 +1,33 @@
+package io.talvedor.analytics.app;
+
+import android.app.Service;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+import io.talvedor.analytics.services.MyFirebaseMessagingService;
+
+/**
+ * Registers the injector subcomponent for MyFirebaseMessagingService.
+ */
+@dagger.Module(subcomponents = ServicesBuilder_BindIntroduceServingActivity.MyFirebaseMessagingServiceSubcomponent.class)
+public abstract class ServicesBuilder_BindIntroduceServingActivity {
+  private ServicesBuilder_BindIntroduceServingActivity() {}
+
+  /**
+   * Adds this builder to the multibound map keyed by Service type.
+   */
+  @Binds
+  @IntoMap
+  abstract AndroidInjector.Factory<? extends Service> bindAndroidInjectorFactory(MyFirebaseMessagingServiceSubcomponent.Builder builder);
+
+  @Subcomponent
+  public interface MyFirebaseMessagingServiceSubcomponent extends AndroidInjector<MyFirebaseMessagingService> {
+    /**
+     * Its create(service) seeds the service instance into the subcomponent.
+     */
+    abstract class Builder extends AndroidInjector.Builder<MyFirebaseMessagingService> {}
+  }
+}

@@ -1,0 +1,12 @@
+package io.talvedor.analytics.base
+
+import javax.inject.Scope
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Dagger scope: a new component gets fresh instances of scoped bindings.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class UnauthorizedScope

@@ -1,0 +1,6 @@
+package io.talvedor.analytics.domain.Referral
+
+/**
+ * ReferralServiceLocal declares nothing, so every member here comes from ReferralServiceCloud.
+ */
+interface ReferralService : ReferralServiceCloud, ReferralServiceLocal

@@ -1,0 +1,8 @@
+package io.talvedor.analytics.features.aaavipertemplate
+
+import dagger.Module
+
+@Module
+class NoViperTemplateModule{
+
+}

@@ -1,0 +1,17 @@
+package io.talvedor.analytics.features.main.chat.item
+
+import android.content.Context
+import io.talvedor.analytics.domain.chat.Contact
+import io.talvedor.analytics.domain.chat.Note
+
+/**
+ * Adds no behaviour beyond TextMessageViewModel; exists as its own item type.
+ */
+open class ReportMessageViewModel(
+		context: Context,
+		model: Note?,
+		myCustomerId: Long? = null,
+		contacts: Map<Long, Contact>? = null
+) : TextMessageViewModel(context, model, myCustomerId, contacts) {
+
+}

@@ -1,0 +1,29 @@
+package io.talvedor.analytics.features.main.setting.angie;
+
+import dagger.MembersInjector;
+
+import io.talvedor.analytics.base.BaseInteractor_MembersInjector;
+import io.talvedor.analytics.base.task.TaskSystem;
+
+import javax.inject.Provider;
+
+/**
+ * Sets only the TaskSystem inherited from the base interactor. Constructor arguments come from
+ * AngieInteractor_Factory, not from here.
+ */
+public final class AngieInteractor_MembersInjector implements MembersInjector<AngieInteractor> {
+  private final Provider<TaskSystem> taskSystemProvider;
+
+  public AngieInteractor_MembersInjector(Provider<TaskSystem> taskSystemProvider) {
+    this.taskSystemProvider = taskSystemProvider;
+  }
+
+  public static MembersInjector<AngieInteractor> create(Provider<TaskSystem> taskSystemProvider) {
+    return new AngieInteractor_MembersInjector(taskSystemProvider);
+  }
+
+  @Override
+  public void injectMembers(AngieInteractor instance) {
+    BaseInteractor_MembersInjector.injectInjectMembers(instance, taskSystemProvider.get());
+  }
+}

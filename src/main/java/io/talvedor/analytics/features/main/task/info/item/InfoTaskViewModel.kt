@@ -1,0 +1,28 @@
+package io.talvedor.analytics.features.main.task.info.item
+
+import io.talvedor.analytics.base.BaseExpandableViewModel
+import io.talvedor.analytics.domain.chat.Participant
+
+open class InfoTaskViewModel(override var model: Participant) : BaseExpandableViewModel<Participant, InfoTaskViewModel>() {
+
+    override fun getChildren(): List<InfoTaskViewModel> {
+        TODO("not implemented")
+    }
+
+
+    override fun getCurrentChildLevel(): Int? {
+        TODO("not implemented")
+    }
+
+    override fun setCurrentChildLevel(value: Int?) {
+    }
+
+
+    companion object {
+        /**
+         * One view model per participant, in input order; an empty list gives an empty list.
+         */
+        fun buildViewModelList(contacts: List<Participant>) =
+                contacts.map { person -> InfoTaskViewModel(person) }
+    }
+}

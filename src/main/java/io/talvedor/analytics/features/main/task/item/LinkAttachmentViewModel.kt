@@ -1,0 +1,13 @@
+package io.talvedor.analytics.features.main.task.item
+
+import android.content.Context
+
+import io.talvedor.analytics.domain.chat.Contact
+import io.talvedor.analytics.domain.chat.Note
+
+/**
+ * Adds no state or behaviour; it differs from TextMessageViewModel only in type.
+ */
+open class LinkAttachmentViewModel(context: Context, model: Note?, myCustomerId: Long? = null, contacts: Map<Long, Contact>? = null) : TextMessageViewModel(context, model, myCustomerId, contacts) {
+
+}
