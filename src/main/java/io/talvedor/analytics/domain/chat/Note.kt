@@ -43,7 +43,7 @@ data class Note(
 
         this.noteDate = "${allVideoData.datee} ${allVideoData.time}"
         // An updateTime of all zeros counts as no value, so the note falls back to noteDate below.
-        if (allVideoData.updateTime != null && allVideoData.updateTime.compareTo("0000-00-00 00:00:00") != 0) {
+        if (allVideoData.updateTime != null && allVideoData.updateTime!!.compareTo("0000-00-00 00:00:00") != 0) {
             this.updateTime = allVideoData.updateTime
         }
         if (updateTime == null) {
@@ -80,7 +80,7 @@ data class Note(
                 SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSX", Locale.getDefault()).parse(listItTime?.get(0))
             } catch (e: Exception) {
                 // Logs only when a Timber tree is planted.
-                if (Timber.treeCount > 0) Timber.e("Using default date for Conservation View Model")
+                if (Timber.treeCount() > 0) Timber.e("Using default date for Conservation View Model")
                 Date()
             }
         }

@@ -13,15 +13,15 @@ open class Customer : RealmObject(), Cloneable {
      */
     @PrimaryKey
     @SerializedName("customer_id")
-    private var customerId: Long? = null
+    @JvmField var customerId: Long? = null
     @SerializedName("customer_name")
-    private var customerName: String? = null
+    @JvmField var customerName: String? = null
     @SerializedName("customer_avatar_url")
-    private var customerAvatarUrl: String? = null
+    @JvmField var customerAvatarUrl: String? = null
     @SerializedName("force_mode")
     private var forceMode: Int? = 0
     @SerializedName("is_new")
-    private var isNew: Boolean? = null
+    @JvmField var isNew: Boolean? = null
 
 
     /**
@@ -32,9 +32,9 @@ open class Customer : RealmObject(), Cloneable {
 
 
     @SerializedName("watching_start")
-    private var watchingStart: Int? = 0
+    @JvmField var watchingStart: Int? = 0
     @SerializedName("watching_end")
-    private var watchingEnd: Int? = 0
+    @JvmField var watchingEnd: Int? = 0
 
     fun getCustomerId(): Long? {
         return customerId

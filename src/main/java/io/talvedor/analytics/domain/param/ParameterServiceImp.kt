@@ -1,5 +1,6 @@
 package io.talvedor.analytics.domain.param
 
+import io.reactivex.Notification
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import io.talvedor.analytics.infrastructure.network.NetworkError
@@ -38,7 +39,7 @@ class ParameterServiceImp @Inject constructor(val retrofit: Retrofit,
     override fun syncAllParameter(idCustomer: String): Observable<List<Parameter>> {
         return cloudCommon.cloudGetAllParameterOfCustomer(idCustomer)
                 .materialize()
-                .map { if (it.error != null) NetworkError(it.error!!) else it }
+                .map { if (it.error != null) Notification.createOnError(NetworkError(it.error!!)) else it }
                 .dematerialize<ResponseGetParameter>()
                 .flatMap {
                     // keep the chosen state currently stored in DB

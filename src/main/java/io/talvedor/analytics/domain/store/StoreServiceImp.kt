@@ -1,5 +1,6 @@
 package io.talvedor.analytics.domain.store
 
+import io.reactivex.Notification
 import io.reactivex.Observable
 import io.talvedor.analytics.infrastructure.network.NetworkError
 import io.talvedor.analytics.infrastructure.objectdb.Database
@@ -36,7 +37,7 @@ class StoreServiceImp @Inject constructor(
     override fun syncAllGroupStore(idCustomer: String): Observable<ResponseGetGroupStore> =
         cloudCommon.cloudGetGroupStore(idCustomer).materialize()
             // an error notification is replaced by a NetworkError wrapping its cause
-            .map<Any> { it.error?.let { error -> NetworkError(error) } ?: it }
+            .map<Any> { it.error?.let { error -> Notification.createOnError<Any>(NetworkError(error)) } ?: it }
             .dematerialize<ResponseGetGroupStore>()
             .flatMap {
                 val realm = database.newManaged()

@@ -1,0 +1,61 @@
+package io.talvedor.analytics.domain
+
+import io.realm.RealmConfiguration
+import io.talvedor.analytics.domain.param.Parameter
+import io.talvedor.analytics.domain.param.ParameterHistory
+import io.talvedor.analytics.domain.param.ParameterServiceLocalDBImp
+import io.talvedor.analytics.domain.store.Store
+import io.talvedor.analytics.domain.store.StoreServiceLocalDBImp
+import io.talvedor.analytics.domain.user.Session
+import io.talvedor.analytics.domain.user.UserServiceImp
+import io.talvedor.analytics.infrastructure.objectdb.DatabaseRealmImp
+import io.talvedor.analytics.utils.AppConfig
+import java.util.Date
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import retrofit2.Retrofit
+
+class LocalStoreTest {
+
+  private fun database(name: String) = DatabaseRealmImp(RealmConfiguration.Builder().name(name).build())
+
+  @Test
+  fun storesAreReadBackForTheirCustomerOnly() {
+    val database = database("stores.realm")
+    val stores = listOf("c1" to "s1", "c2" to "s2", "c1" to "s3").map { (customer, id) ->
+      Store().apply { customerId = customer; storeId = id }
+    }
+    StoreServiceLocalDBImp(database).dbSaveStores(stores).blockingFirst()
+
+    val mine = StoreServiceLocalDBImp(database).dbGetAllStore("c1").blockingFirst()
+    assertEquals(listOf("s1", "s3"), mine.map { it.storeId })
+  }
+
+  @Test
+  fun parameterHistoryIsNewestFirstCutToTheLimitAndReplacedPerCustomer() {
+    val service = ParameterServiceLocalDBImp(database("history.realm"), AppConfig())
+    service.dbSaveHistory("c2", listOf(history("c2", "other", 0))).blockingFirst()
+    service.dbSaveHistory("c1", listOf(history("c1", "old", 0))).blockingFirst()
+    service.dbSaveHistory("c1", (1..7).map { history("c1", "p$it", it) }).blockingFirst()
+
+    val loaded = service.dbLoadHistory("c1").blockingFirst()
+    assertEquals(listOf("p7", "p6", "p5", "p4", "p3"), loaded.map { it.id })
+    assertEquals(listOf("other"), service.dbLoadHistory("c2").blockingFirst().map { it.id })
+  }
+
+  private fun history(customer: String, id: String, minutes: Int) = ParameterHistory(Parameter().apply {
+    this.id = id
+    customerId = customer
+  }).apply { lastModifiedTime = Date(minutes * 60_000L) }
+
+  @Test
+  fun logoutDeletesTheStoredSession() {
+    val database = database("session.realm")
+    database.insertOrUpdate(Session().apply { idCustomer = "7"; authKey = "key" }).blockingFirst()
+    val users = UserServiceImp(Retrofit.Builder().baseUrl("http://localhost/").build(), database)
+
+    assertEquals(true, users.dbLogout().blockingFirst())
+    assertNull(database.where(Session::class.java).use { it.findFirst() })
+  }
+}

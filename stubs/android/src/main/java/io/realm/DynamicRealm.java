@@ -1,0 +1,18 @@
+// Stand-in for Realm's io.realm.DynamicRealm: what a migration sees of a store, its schema.
+package io.realm;
+
+public class DynamicRealm {
+    private final RealmSchema schema;
+
+    DynamicRealm(RealmSchema schema) {
+        this.schema = schema;
+    }
+
+    public static DynamicRealm getInstance(RealmConfiguration configuration) {
+        return new DynamicRealm(Realm.getInstance(configuration).store.schema);
+    }
+
+    public RealmSchema getSchema() {
+        return schema;
+    }
+}

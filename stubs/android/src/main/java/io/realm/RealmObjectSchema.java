@@ -1,0 +1,64 @@
+// Stand-in for Realm's io.realm.RealmObjectSchema: one class's fields, their types, nullability and key.
+package io.realm;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class RealmObjectSchema {
+    private final String className;
+    private final Map<String, Class<?>> fieldTypes = new LinkedHashMap<>();
+    private final Map<String, Boolean> nullable = new LinkedHashMap<>();
+    private String primaryKey;
+
+    RealmObjectSchema(String className) {
+        this.className = className;
+    }
+
+    public RealmObjectSchema addField(String fieldName, Class<?> fieldType, FieldAttribute... attributes) {
+        if (fieldTypes.containsKey(fieldName)) {
+            throw new IllegalArgumentException("Field already exists in '" + className + "': " + fieldName);
+        }
+        fieldTypes.put(fieldName, fieldType);
+        // Boxed types and objects are nullable unless REQUIRED; primitives are not.
+        nullable.put(fieldName, !fieldType.isPrimitive() && !Arrays.asList(attributes).contains(FieldAttribute.REQUIRED));
+        if (Arrays.asList(attributes).contains(FieldAttribute.PRIMARY_KEY)) {
+            addPrimaryKey(fieldName);
+        }
+        return this;
+    }
+
+    public RealmObjectSchema setNullable(String fieldName, boolean isNullable) {
+        requireField(fieldName);
+        nullable.put(fieldName, isNullable);
+        return this;
+    }
+
+    public RealmObjectSchema addPrimaryKey(String fieldName) {
+        requireField(fieldName);
+        if (primaryKey != null) {
+            throw new IllegalStateException("'" + className + "' already has a primary key: " + primaryKey);
+        }
+        primaryKey = fieldName;
+        return this;
+    }
+
+    public boolean hasField(String fieldName) {
+        return fieldTypes.containsKey(fieldName);
+    }
+
+    public boolean isNullable(String fieldName) {
+        requireField(fieldName);
+        return nullable.get(fieldName);
+    }
+
+    public String getPrimaryKey() {
+        return primaryKey;
+    }
+
+    private void requireField(String fieldName) {
+        if (!fieldTypes.containsKey(fieldName)) {
+            throw new IllegalArgumentException("Field not found in '" + className + "': " + fieldName);
+        }
+    }
+}
