@@ -1,0 +1,10 @@
+// Stand-in for ExoPlayer 2.7's API (com.google.android.exoplayer2; only 2.14 and later are served, whose API the
+// app's code does not fit). Written from the app's callers, it does only what they call; the player plays nothing.
+package com.google.android.exoplayer2;
+
+/** The type the listener's onPlayerError takes; this player, playing nothing, never raises it. */
+public final class ExoPlaybackException extends Exception {
+    ExoPlaybackException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for ExoPlayer 2.7's API (com.google.android.exoplayer2; only 2.14 and later are served, whose API the
+// app's code does not fit). Written from the app's callers, it does only what they call; the player plays nothing.
+package com.google.android.exoplayer2;
+
+/** The player's timeline: how many windows (media items) it holds. */
+public class Timeline {
+    private final int windowCount;
+
+    Timeline(int windowCount) {
+        this.windowCount = windowCount;
+    }
+
+    public int getWindowCount() { return windowCount; }
+}
