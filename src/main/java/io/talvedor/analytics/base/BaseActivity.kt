@@ -264,7 +264,7 @@ open class BaseActivity<C: AndroidInjector<*>>: AppCompatActivity(), HasFragment
         title: String?,
         message: String?,
         cancelable: Boolean,
-        listener: DialogInterface.OnClickListener,
+        listener: DialogInterface.OnClickListener?,
         positiveButtonText: String
     ) {
 

@@ -81,7 +81,7 @@ open class BaseFragment<C : AndroidInjector<*>> : Fragment(), HasSupportFragment
         if (savedInstanceState != null) {
 
             val componentId = savedInstanceState!!.getString("VIPER_COMPONENT_SAVE_INSTANCE_STATE_KEY", "")
-            val component = app.popComponent(componentId)
+            val component = app.popComponent<AndroidInjector<*>>(componentId)
 
             // When no component was parked under the id, normal injection is used instead.
             if (component != null) {
@@ -161,7 +161,7 @@ open class BaseFragment<C : AndroidInjector<*>> : Fragment(), HasSupportFragment
     }
 
 
-    override fun showAlertWithOkButton(title: String?, message: String?, cancelable: Boolean, listener: DialogInterface.OnClickListener, positiveButtonText: String) {
+    override fun showAlertWithOkButton(title: String?, message: String?, cancelable: Boolean, listener: DialogInterface.OnClickListener?, positiveButtonText: String) {
         // If the host is not a BaseActivity the cast throws, and the exception is only logged, so
         // no dialog appears.
         try {

@@ -24,16 +24,16 @@ open class BasePresenter<V : ViperView, I : ViperInteractor<O>, O : ViperInterac
             // over both of its managers.
             if (getView() is AppCompatActivity) {
                 val v = getView() as AppCompatActivity
-                router.setActivityRef(WeakReference(v))
-                router.setContext(v)
-                router.setFragmentManager(v.supportFragmentManager)
-                router.setChildFragmentManager(null)
+                router.activityRef = WeakReference(v)
+                router.context = v
+                router.fragmentManager = v.supportFragmentManager
+                router.childFragmentManager = null
             } else {
                 val v = getView() as Fragment
-                router.setFragmentRef(WeakReference(v))
-                router.setContext(v.context)
-                router.setFragmentManager(v.fragmentManager)
-                router.setChildFragmentManager(v.childFragmentManager)
+                router.fragmentRef = WeakReference(v)
+                router.context = v.context
+                router.fragmentManager = v.fragmentManager
+                router.childFragmentManager = v.childFragmentManager
             }
 
 

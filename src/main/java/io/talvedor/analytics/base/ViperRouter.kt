@@ -7,18 +7,18 @@ import androidx.fragment.app.FragmentManager
 import java.lang.ref.WeakReference
 
 interface ViperRouter : LifeCircle {
-    var context: Context
+    var context: Context?
 
-    var childFragmentManager: FragmentManager
+    var childFragmentManager: FragmentManager?
 
-    var fragmentManager: FragmentManager
+    var fragmentManager: FragmentManager?
 
     /**
      * Weak references keep the router from holding the activity or fragment alive.
      */
-    var activityRef: WeakReference<AppCompatActivity>
+    var activityRef: WeakReference<AppCompatActivity>?
 
-    var fragmentRef: WeakReference<Fragment>
+    var fragmentRef: WeakReference<Fragment>?
 
     fun openUrl(url: String)
 

@@ -10,7 +10,7 @@ import androidx.annotation.LayoutRes
 import io.reactivex.subjects.ReplaySubject
 import io.talvedor.analytics.ui.BottomNavigationViewEx
 
-internal interface ViewHelper {
+interface ViewHelper {
     /**
      * count of zero or less removes the badge. Larger values show a badge capped at 9999.
      */

@@ -15,7 +15,7 @@ import io.talvedor.analytics.extension.convertDpToPixel
 import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
-abstract class BaseAdapter<T, VH : BaseViewHolder<T>>: RecyclerView.Adapter<VH>() {
+abstract class BaseAdapter<T : Any, VH : BaseViewHolder<T>>: RecyclerView.Adapter<VH>() {
 
     /**
      * Clicking on an item

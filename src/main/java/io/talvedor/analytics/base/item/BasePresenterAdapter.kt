@@ -5,7 +5,7 @@ import android.view.View
 import io.talvedor.analytics.base.item.level.HasChildren
 import javax.inject.Inject
 
-abstract class BasePresenterAdapter<T, VH : BaseViewHolder<T>, P : Any>
+abstract class BasePresenterAdapter<T : Any, VH : BaseViewHolder<T>, P : Any>
     : BaseAdapter<T, VH>() {
 
     /**
@@ -24,16 +24,16 @@ abstract class BasePresenterAdapter<T, VH : BaseViewHolder<T>, P : Any>
     /**
      * Auto expand an item
      */
-    abstract inner class BaseAutoExpandViewHolder<T>(view: View, val autoExpand: Boolean = true): BaseViewHolder<T>(view) {
+    abstract inner class BaseAutoExpandViewHolder<T : Any>(view: View, val autoExpand: Boolean = true): BaseViewHolder<T>(view) {
 
         override fun updateView() {
 
-            if (autoExpand && data is HasChildren &&
+            if (autoExpand && data is HasChildren<*> &&
                     this@BasePresenterAdapter is BaseTreeAdapter<*, *, *>) {
 
                 // expand item
                 Handler().post {
-                    @Suppress("UNCHECKED_CAST")
+                    @Suppress("UNCHECKED_CAST", "UPPER_BOUND_VIOLATED")
                     (this@BasePresenterAdapter as BaseTreeAdapter<T, *, *>).expandItem(data as T, true)
                 }
             }

@@ -10,7 +10,7 @@ import java.util.Collections
  * Shows models as a flat list: each expanded item is followed directly by its children, which are
  * themselves expanded in turn.
  */
-abstract class BaseTreeAdapter<T : HasChildren<T>, VH : BaseViewHolder<T>, P>:
+abstract class BaseTreeAdapter<T : HasChildren<T>, VH : BaseViewHolder<T>, P : Any>:
     BasePresenterAdapter<T, VH, P>() {
     companion object {
         const val DISABLE_ANIMATION_AFTER_UPDATE_MODEL_TIME = 10L

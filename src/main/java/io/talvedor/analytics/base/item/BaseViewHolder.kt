@@ -7,7 +7,7 @@ import kotlinx.android.extensions.LayoutContainer
 
 abstract class BaseViewHolder<T : Any>(val view: View): RecyclerView.ViewHolder(view), LayoutContainer {
     
-    override val containerView: View?
+    override val containerView: View
         get() = view
     
     var index: Int? = null

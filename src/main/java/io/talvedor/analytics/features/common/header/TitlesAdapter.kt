@@ -6,7 +6,7 @@ import io.talvedor.analytics.base.HasTitle
 import io.talvedor.analytics.base.item.BasePresenterAdapter
 import io.talvedor.analytics.base.item.BaseViewHolder
 
-abstract class TitlesAdapter<VM : HasTitle, P>() : BasePresenterAdapter<VM, BaseViewHolder<VM>, P>() {
+abstract class TitlesAdapter<VM : HasTitle, P : Any>() : BasePresenterAdapter<VM, BaseViewHolder<VM>, P>() {
 
     abstract var selectedIndex: Int
 
