@@ -372,20 +372,20 @@ public class Store {
                 JsonObject sub = new JsonObject();
                 sub.add("name", p.get("parameter_name"));
                 sub.addProperty("actual", round(v == null ? 0 : v));
-                sub.addProperty("previousActual", round(pv == null ? 0 : pv));
+                sub.addProperty("actual_prev", round(pv == null ? 0 : pv));
                 sub.addProperty("target", num(p.get("target").getAsDouble()));
-                sub.add("upBad", p.get("upbad"));
-                sub.add("showAs", p.get("show"));
-                sub.add("dataType", p.get("type"));
+                sub.add("upbad", p.get("upbad"));
+                sub.add("showas", p.get("show"));
+                sub.add("data_type", p.get("type"));
                 subs.add(sub);
             }
             score = round(score / Math.max(1, ids.size()));
             sd.add("name", k.get("name"));
             sd.addProperty("score", score);
-            sd.addProperty("subScore", score);
-            sd.addProperty("previousSubScore", round(prevScore / Math.max(1, ids.size())));
+            sd.addProperty("sub_score", score);
+            sd.addProperty("sub_score_prev", round(prevScore / Math.max(1, ids.size())));
             sd.add("target", k.get("target"));
-            sd.add("subSections", subs);
+            sd.add("sub_sections", subs);
             sections.add(String.valueOf(++n), sd);
             total += score;
         }
