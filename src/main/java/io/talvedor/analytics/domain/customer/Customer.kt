@@ -104,9 +104,8 @@ open class Customer : RealmObject(), Cloneable {
     /**
      * A null id gives the string "null"; an id of 42 gives "42".
      */
-    fun getCustomerId_2(): String {
-        return customerId.toString()
-    }
+    val customerId_2: String
+        get() = customerId.toString()
 
 
     /**
