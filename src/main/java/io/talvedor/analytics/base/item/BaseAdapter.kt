@@ -22,6 +22,11 @@ abstract class BaseAdapter<T : Any, VH : BaseViewHolder<T>>: RecyclerView.Adapte
      */
     var onItemClickListener: ((model: T) -> Unit)? = null
 
+    @JvmName("setOnItemClickListenerFun")
+    fun setOnItemClickListener(listener: (model: T) -> Unit) {
+        onItemClickListener = listener
+    }
+
     /**
      * Models data.
      */
@@ -31,6 +36,11 @@ abstract class BaseAdapter<T : Any, VH : BaseViewHolder<T>>: RecyclerView.Adapte
             field = newModels
             onChangeNewModels()
         }
+
+    @JvmName("setModelsFun")
+    fun setModels(newModels: List<T>?) {
+        models = newModels
+    }
 
     /**
      * Provide capability to update item view
@@ -150,4 +160,7 @@ abstract class BaseAdapter<T : Any, VH : BaseViewHolder<T>>: RecyclerView.Adapte
         // attachToRoot is false because RecyclerView adds the item view itself.
         return LayoutInflater.from(parent.context).inflate(resId, parent, false)
     }
+
+    @JvmName("newViewIn")
+    fun ViewGroup.newView(resId: Int): View = newView(this, resId)
 }

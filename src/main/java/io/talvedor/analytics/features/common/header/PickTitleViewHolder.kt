@@ -7,7 +7,7 @@ import io.talvedor.analytics.base.HasTitle
 import io.talvedor.analytics.base.item.BaseViewHolder
 import io.talvedor.analytics.extension.colorValue
 
-open class PickTitleViewHolder<VM: HasTitle, P>(
+open class PickTitleViewHolder<VM: HasTitle, P : Any>(
         val adapter: TitlesAdapter<VM, P>, view: View) : BaseViewHolder<VM>(view) {
 
     init {
@@ -17,18 +17,18 @@ open class PickTitleViewHolder<VM: HasTitle, P>(
     override fun updateView() {
         val model = data
         with(containerView.findViewById<TextView>(R.id.tv_name)) {
-            text = model.headerTitle
+            text = model.getHeaderTitle()
         }
         // Both branches set background and text colour, because a reused view may still carry the
         // other row's colours.
         if(index == adapter.selectedIndex) {
-            view.setBackgroundColor(colorValue(context, R.color.colorPrimaryDark))
+            view.setBackgroundColor(context.colorValue(R.color.colorPrimaryDark))
             containerView.findViewById<TextView>(R.id.tv_name)
-                    .setTextColor(colorValue(context, android.R.color.white))
+                    .setTextColor(context.colorValue(android.R.color.white))
         } else {
-            view.setBackgroundColor(colorValue(context, R.color.colorBackgroundHome))
+            view.setBackgroundColor(context.colorValue(R.color.colorBackgroundHome))
             containerView.findViewById<TextView>(R.id.tv_name)
-                    .setTextColor(colorValue(context, android.R.color.black))
+                    .setTextColor(context.colorValue(android.R.color.black))
         }
     }
 
