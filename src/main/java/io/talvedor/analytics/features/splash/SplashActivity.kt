@@ -46,7 +46,7 @@ class SplashActivity : BaseViperActivity<SplashActivityProvider_Bind.SplashActiv
         initViewAsync(R.layout.activity_splash).blockingSubscribe { }
         // A replay subject still delivers readiness that fired before this subscription. observeOn
         // posts to the main thread, so the assignment finishes before the callback runs.
-        appReadySubscriber = appContext.isAppReadyReplaySubject().observeOn(AndroidSchedulers.mainThread()).subscribe({
+        appReadySubscriber = appContext.isAppReadyReplaySubject.observeOn(AndroidSchedulers.mainThread()).subscribe({
             startApp(checkLogin())
             // Dispose after the first signal so the update check and navigation run only once.
             appReadySubscriber?.dispose()
@@ -65,7 +65,7 @@ class SplashActivity : BaseViperActivity<SplashActivityProvider_Bind.SplashActiv
     internal fun startApp(statusLogin : Boolean) {
         // Update check: status 0 continues, 1 offers update or continue, 2 allows only update, and
         // any other value allows only exit.
-        taskSystem(appService.cloudCheckUpdate(Utils.deviceName, systemUtils.getAndroidId(this), Utils.getOsVersion(), this.resources.configuration.locale.toString(), Utils.getTimezone()).observeOn(AndroidSchedulers.mainThread()),this).subscribes({
+        taskSystem(appService.cloudCheckUpdate(Utils.getDeviceName(), systemUtils.getAndroidId(this), Utils.getOsVersion(), this.resources.configuration.locale.toString(), Utils.getTimezone()).observeOn(AndroidSchedulers.mainThread()),this).subscribes({
             pb_loading_splash.visibility = View.GONE
             when {
                 it.status == 0 -> {

@@ -1,5 +1,6 @@
 package io.talvedor.analytics.features.login.forgot
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.talvedor.analytics.base.BaseInteractor
 import io.talvedor.analytics.domain.user.ResponseGetNewPassword
 import io.talvedor.analytics.domain.user.UserService
@@ -13,8 +14,8 @@ class ForgotPasswordInteractor
 
     override fun resetPasswordWithEmail(email: String) {
         // Each response from cloudGetNewPassword triggers exactly one output callback; isFailed
-        // decides which.
-        taskSystem.invoke(userService.cloudGetNewPassword(email), this)
+        // decides which. The answer comes back on the main thread, where the view is updated.
+        taskSystem.invoke(userService.cloudGetNewPassword(email).observeOn(AndroidSchedulers.mainThread()), this)
             .subscribe {
                 if (ResponseGetNewPassword.isFailed(it)) {
                     output.onPasswordResetFailed()

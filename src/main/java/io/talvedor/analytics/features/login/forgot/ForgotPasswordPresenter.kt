@@ -15,7 +15,7 @@ class ForgotPasswordPresenter
         // still passes.
         notNull { c, v ->
             if (email.isEmpty()) {
-                view?.showAlertWithOkButton(description = c.getString(R.string.email_cannot_empty))
+                view?.showAlertWithOkButton(message = c.getString(R.string.email_cannot_empty))
             } else {
                 // Progress dialog stays up until an output callback hides it.
                 v.showProgressDialog(c.getString(R.string.resetting_password))
