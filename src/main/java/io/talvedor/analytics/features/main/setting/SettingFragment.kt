@@ -84,24 +84,24 @@ class SettingFragment : BaseFragment<SettingFragmentProvider_Provide.SettingFrag
                                     resId = R.drawable.ic_setting_store,
                                     name = newCustomer.customerName,
                                     resURL = newCustomer.customerAvatarUrl ?: "",
-                                    isCustomer = isMoreThanOneCustomer,
-                                    isChevron = true
+                                    expandRightVisible = isMoreThanOneCustomer,
+                                    lastItemInSection = true
                             )
                             val list = arrayListOf<SettingItem>(
                                     customerSettingItem,
-                                    SettingItem(isSpace = true, spaceSize = 14f),
+                                    SettingItem(isSpace = true, spaceHeight = 14f),
                                     SettingItem(resId = R.drawable.ic_setting_data, name = getString(R.string.setting_data)),
-                                    SettingItem(resId = R.drawable.ic_setting_angie, name = getString(R.string.setting_angie), isChevron = true),
-                                    SettingItem(isSpace = true, spaceSize = 14f),
+                                    SettingItem(resId = R.drawable.ic_setting_angie, name = getString(R.string.setting_angie), lastItemInSection = true),
+                                    SettingItem(isSpace = true, spaceHeight = 14f),
                                     SettingItem(resId = R.drawable.ic_setting_account, name = getString(R.string.setting_account)),
                                     SettingItem(resId = R.drawable.ic_setting_tell_a_friend, name = getString(R.string.setting_tell_a_friend)),
-                                    SettingItem(resId = R.drawable.ic_setting_about, name = getString(R.string.setting_about), isChevron = true)
+                                    SettingItem(resId = R.drawable.ic_setting_about, name = getString(R.string.setting_about), lastItemInSection = true)
                             )
-                            settingAdapter.setModels(list)
+                            settingAdapter.models = list
                         },
                         onError = { }
                 )
-        settingAdapter.setOnItemClickListener {
+        settingAdapter.onItemClickListener = {
             if (it.isSpace != true) {
                 // Rows are routed by their icon, so every row needs its own icon. Spacer rows are
                 // skipped before this check.
@@ -143,7 +143,7 @@ class SettingFragment : BaseFragment<SettingFragmentProvider_Provide.SettingFrag
         updateMenu()
         // Observed on the main thread because the callback touches views. requireView throws if an
         // emission arrives after the view is gone.
-        taskSystem.invoke(userContext.syncedUser
+        taskSystem.invoke(userContext.getSyncedUser()
                 .observeOn(AndroidSchedulers.mainThread()), this)
                 .subscribe { user ->
                     user.avatar?.let {
@@ -182,22 +182,22 @@ class SettingFragment : BaseFragment<SettingFragmentProvider_Provide.SettingFrag
                                 resId = R.drawable.ic_setting_store,
                                 name = customerTextMenu,
                                 resURL = customer.customerAvatarUrl ?: "",
-                                isCustomer = isMoreThanOneCustomer,
-                                isChevron = true
+                                expandRightVisible = isMoreThanOneCustomer,
+                                lastItemInSection = true
                         )
                         // Built only when a current customer exists. Otherwise the adapter keeps
                         // its previous rows.
                         val list = arrayListOf<SettingItem>(
                                 customerSettingItem,
-                                SettingItem(isSpace = true, spaceSize = 14f),
+                                SettingItem(isSpace = true, spaceHeight = 14f),
                                 SettingItem(resId = R.drawable.ic_setting_data, name = getString(R.string.setting_data)),
-                                SettingItem(resId = R.drawable.ic_setting_angie, name = getString(R.string.setting_angie), isChevron = true),
-                                SettingItem(isSpace = true, spaceSize = 14f),
+                                SettingItem(resId = R.drawable.ic_setting_angie, name = getString(R.string.setting_angie), lastItemInSection = true),
+                                SettingItem(isSpace = true, spaceHeight = 14f),
                                 SettingItem(resId = R.drawable.ic_setting_account, name = getString(R.string.setting_account)),
                                 SettingItem(resId = R.drawable.ic_setting_tell_a_friend, name = getString(R.string.setting_tell_a_friend)),
-                                SettingItem(resId = R.drawable.ic_setting_about, name = getString(R.string.setting_about), isChevron = true)
+                                SettingItem(resId = R.drawable.ic_setting_about, name = getString(R.string.setting_about), lastItemInSection = true)
                         )
-                        settingAdapter.setModels(list)
+                        settingAdapter.models = list
                     }
                 }
     }

@@ -67,7 +67,7 @@ class AngieInteractor @Inject constructor(
                 )), this)
                 .subscribes({ complete ->
 
-                    if (complete?.isSuccess() == 1) {
+                    if (complete?.isSuccess == 1) {
                         // The saved result is pushed to the user context before the success
                         // callback closes the screen.
                         taskSystem(settingService.dbSaveSetting(setting), this)

@@ -58,7 +58,7 @@ class ProfileFragment :
 
     override fun updateProfileViewModel(arr: List<ProfileViewModel>) {
         runOrPostMainThread {
-            profileAdapter.setModels(arr)
+            profileAdapter.models = arr
         }
 
     }

@@ -35,7 +35,7 @@ class MyReferralsPresenter @Inject constructor() : BasePresenter<MyReferralsDefs
     override fun receivedReferrals(referrals: List<Referral>) {
         // Domain referrals become view models; the view then hides its progress bar and hands them
         // to the adapter.
-        view?.setAdapterModels(autoMutableList(MyReferralsViewModel.buildViewModel(referrals)))
+        view?.setAdapterModels(MyReferralsViewModel.buildViewModel(referrals).autoMutableList())
     }
 
     override fun onViewCreated(view: android.view.View, arguments: Bundle?, savedInstanceState: Bundle?) {

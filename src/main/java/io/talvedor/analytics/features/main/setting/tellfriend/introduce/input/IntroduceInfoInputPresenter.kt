@@ -1,6 +1,5 @@
 package io.talvedor.analytics.features.main.setting.tellfriend.introduce.input
 
-import android.content.Context
 import android.content.DialogInterface
 
 import io.talvedor.analytics.R
@@ -24,7 +23,7 @@ class IntroduceInfoInputPresenter @Inject constructor(val systemUtils: SystemUti
      * Validation runs before the connectivity check, so an incomplete form reports missing fields
      * even when offline, and no request is sent for it.
      */
-    override fun onSubmitReferral(referral: Referral) = notNull<Context, IntroduceInfoInputDefs.View> { c, v ->
+    override fun onSubmitReferral(referral: Referral) { notNull { c, v ->
         if (!referral.validate()) {
             v.showAlertWithOkButton(c.getString(R.string.notice), c.getString(R.string.please_fill_all_required))
         } else if (systemUtils.hasInternet(c)) {
@@ -35,21 +34,21 @@ class IntroduceInfoInputPresenter @Inject constructor(val systemUtils: SystemUti
         } else {
             v.showAlertWithOkButton(c.getString(R.string.error), c.getString(R.string.no_internet))
         }
-    }
+    } }
 
-    override fun referralSuccess() = notNull<Context, IntroduceInfoInputDefs.View> { c, v ->
+    override fun referralSuccess() { notNull { c, v ->
         v.hideProgressDialog()
-        v.showAlertWithOkButton(c.getString(R.string.notice), c.getString(R.string.referral_success), positiveClickListener = DialogInterface.OnClickListener { di, _ ->
+        v.showAlertWithOkButton(c.getString(R.string.notice), c.getString(R.string.referral_success), listener = DialogInterface.OnClickListener { di, _ ->
             di.dismiss()
             // The input screen is closed before the referral list is pushed, and only after the
             // user confirms the success alert.
             router.close()
             router.gotoReferralList()
         })
-    }
+    } }
 
-    override fun referralFailed() = notNull<Context, IntroduceInfoInputDefs.View> { c, v ->
+    override fun referralFailed() { notNull { c, v ->
         v.hideProgressDialog()
         v.showAlertWithOkButton(c.getString(R.string.notice), c.getString(R.string.referral_fail))
-    }
+    } }
 }

@@ -2,21 +2,14 @@ package io.talvedor.analytics.features.main.setting.tellfriend.referals.item
 
 import io.talvedor.analytics.base.ViewModel
 import io.talvedor.analytics.domain.referal.Referral
-import io.talvedor.analytics.extension.autoMutableList
 
 /**
  * Wraps one referral for the list. buildViewModel passes null for the introduce-another-friend
  * entry.
  */
-class MyReferralsViewModel(model: Referral?) : ViewModel<Referral>{
+class MyReferralsViewModel(model: Referral?) : ViewModel<Referral?>{
 
-    private var model: Referral? = model
-
-    override fun getModel(): Referral? = model
-
-    override fun setModel(model: Referral?) {
-        this.model = model
-    }
+    override var model: Referral? = model
 
     var isIntroduceAnotherFriend: Boolean = false
 
@@ -24,9 +17,9 @@ class MyReferralsViewModel(model: Referral?) : ViewModel<Referral>{
     companion object {
         fun buildViewModel(referrals: List<Referral>): List<MyReferralsViewModel> {
             // Maps each referral to a view model, keeping the input order.
-            val referralViewModelList = referrals.map { it.run { MyReferralsViewModel(this) }}
+            val referralViewModelList = referrals.map { it.run { MyReferralsViewModel(this) }}.toMutableList()
             // Trailing entry that renders the "introduce another friend" item
-            referralViewModelList.autoMutableList().add(MyReferralsViewModel(null).apply{ isIntroduceAnotherFriend = true })
+            referralViewModelList.add(MyReferralsViewModel(null).apply{ isIntroduceAnotherFriend = true })
             return referralViewModelList
         }
     }
