@@ -15,8 +15,6 @@ interface DataPaging {
      * watchingEnd; the result arrives through the returned Observable.
      */
     fun loadData(idCustomer: String, idParameterClient: String, storeValues: String, watchingStart: String, watchingEnd: String): Observable<ResponseDataParameter>
-    // Get the current data filter
-    fun getChosenFilterType(): String
-    // Set the current data filter
-    fun setChosenFilterType(chosenFilterType: String)
+    // The current data filter
+    var chosenFilterType: String
 }

@@ -198,7 +198,7 @@ class SmileContext @Inject constructor(val parameterService: ParameterService, v
         close()
     }
 
-    fun getChosenGroupStoreStatus(): Observable<Pair<Int, String>> {
+    val chosenGroupStoreStatus: Observable<Pair<Int, String>> get() {
         var disposable: Disposable? = null
 
         // zip pairs the nth stores emission with the nth groups emission and waits until both have
@@ -226,7 +226,7 @@ class SmileContext @Inject constructor(val parameterService: ParameterService, v
         }.doOnDispose { disposable?.dispose() }
     }
 
-    fun getChosenClientString(): Observable<String> {
+    val chosenClientString: Observable<String> get() {
         var disposable: Disposable? = null
 
         return Observable.create<String> { sub ->
@@ -251,7 +251,7 @@ class SmileContext @Inject constructor(val parameterService: ParameterService, v
         }.doOnDispose { disposable?.dispose() }
     }
 
-    fun getChosenParametersStatus(): Observable<Pair<Int, String>> {
+    val chosenParametersStatus: Observable<Pair<Int, String>> get() {
         var disposable: Disposable? = null
 
         return Observable.create<Pair<Int, String>> { sub ->
@@ -269,7 +269,7 @@ class SmileContext @Inject constructor(val parameterService: ParameterService, v
         }.doOnDispose { disposable?.dispose() }
     }
 
-    fun getChosenParameters(): Observable<List<Parameter>> {
+    val chosenParameters: Observable<List<Parameter>> get() {
         var disposable: Disposable? = null
 
         return Observable.create<List<Parameter>> { sub ->
@@ -280,7 +280,7 @@ class SmileContext @Inject constructor(val parameterService: ParameterService, v
         }.doOnDispose { disposable?.dispose() }
     }
 
-    fun getChosenParametersString(): Observable<String> {
+    val chosenParametersString: Observable<String> get() {
         var disposable: Disposable? = null
 
         return Observable.create<String> { sub ->

@@ -26,7 +26,7 @@ class SmileDefs {
         fun setParameterLabel(pair: Pair<Int, String>)
         fun showCalendar()
         fun showFilterTypesActionSheet()
-        fun refreshList(arr: MutableList<SmileViewModel>)
+        fun refreshList(arr: List<SmileViewModel>)
         fun invalidateList()
         fun showListLoading()
         fun clearListData()
@@ -61,7 +61,7 @@ class SmileDefs {
     interface Interactor: ViperInteractor<InteractorOutput> {
         fun loadSettingData()  // load setting data
         fun loadNextPage() // load the next page
-        fun getChosenFilterType(): String
+        val chosenFilterType: String
         fun resetLoadFirstPage() // reload first page
     }
 

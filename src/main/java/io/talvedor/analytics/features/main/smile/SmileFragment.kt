@@ -98,7 +98,7 @@ class SmileFragment : BaseViperFragment<SmileFragmentProvider_Provide.SmileFragm
         itemDecor.setDrawable(context!!.drawableFrom(R.drawable.item_divider_2sdp)!!)
 
         adapter.levelMap = SmileLevelMap(this.context!!)
-        adapter.setPresenter(presenter)
+        adapter.presenter = presenter
         rv_list_data_parameter.layoutManager = LinearLayoutManager(context)
         rv_list_data_parameter.adapter = adapter
         rv_list_data_parameter.addItemDecoration(itemDecor)
@@ -139,7 +139,7 @@ class SmileFragment : BaseViperFragment<SmileFragmentProvider_Provide.SmileFragm
 
 
         // Keeps the customer's mode current so onResume can fall back to it.
-        taskSystem.invoke(subject = userContext.customerSubject, tag = this).subscribe { customer: Customer ->
+        taskSystem.invoke(userContext.customerSubject, this).subscribe { customer: Customer ->
             customerForceMode = customer.getForceMode() ?: 0
         }
     }
@@ -147,9 +147,9 @@ class SmileFragment : BaseViperFragment<SmileFragmentProvider_Provide.SmileFragm
     override fun onResume() {
         super.onResume()
 
-        taskSystem.invoke(subject = userContext.reSyncUser(), tag = this)
+        taskSystem.invoke(userContext.reSyncUser(), this)
             .subscribe { user ->
-                var forceMode = user.getForceMode() ?: -1
+                var forceMode = user.forceMode ?: -1
                 // -1 means the user has no mode of their own, so the customer's mode is used.
                 if (forceMode < 0)
                     forceMode = customerForceMode
@@ -161,7 +161,7 @@ class SmileFragment : BaseViperFragment<SmileFragmentProvider_Provide.SmileFragm
                 }
 
                 this@SmileFragment.forceMode = forceMode
-                this@SmileFragment.isForceType = (user.getUtype() ?: 0) >= userTypeForce
+                this@SmileFragment.isForceType = (user.utype ?: 0) >= userTypeForce
                 if (isForceType) {
                     // Mode 1 applies type index 1 and mode 2 applies index 0. Any other mode, and
                     // any user below the threshold, gets index 2.
@@ -215,7 +215,7 @@ class SmileFragment : BaseViperFragment<SmileFragmentProvider_Provide.SmileFragm
     override fun clearListData() {
         runOrPostMainThread {
             try {
-                adapter.setModels(ArrayList<SmileViewModel>())
+                adapter.models = ArrayList<SmileViewModel>()
                 pb_loading.visibility = View.VISIBLE
             } catch (e: Exception) {
                 Timber.w(e)
@@ -227,10 +227,10 @@ class SmileFragment : BaseViperFragment<SmileFragmentProvider_Provide.SmileFragm
         runOrPostMainThread {
             // The same list instance means the presenter appended to it in place. Only the append
             // is notified; a new instance replaces the models.
-            if (arr === adapter.getModels()) {
+            if (arr === adapter.models) {
                 adapter.notifyModelItemAppended()
             } else {
-                adapter.setModels(arr)
+                adapter.models = arr
             }
             adapter.notifyVisibleDataSetUpdate()
             if (isVisible) {

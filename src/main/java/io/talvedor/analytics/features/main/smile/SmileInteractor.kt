@@ -163,6 +163,8 @@ class SmileInteractor @Inject constructor(
                 dataPaging = dataPagingV2
             else
                 dataPaging = dataPagingV1
+            // The paging object just picked must follow the current filter type too.
+            dataPaging.chosenFilterType = chosenFilterType
 
         }
         //Parameter changed filtering request
@@ -174,8 +176,7 @@ class SmileInteractor @Inject constructor(
             Timber.i("Smile: New param $it")
         }
         //Filter type changed filtering request
-        taskSystem.invoke(smileContext.filterTypeSubject, this).subscribe
-        {
+        taskSystem.invoke(smileContext.filterTypeSubject, this).subscribe {
             // Unlike client and parameter, every emission resets, even a repeat of the current
             // type.
             chosenFilterType = it
@@ -183,14 +184,12 @@ class SmileInteractor @Inject constructor(
         }
         //Update group store label
         taskSystem.invoke(smileContext.chosenGroupStoreStatus
-            .observeOn(AndroidSchedulers.mainThread()), this).subscribe
-        {
+            .observeOn(AndroidSchedulers.mainThread()), this).subscribe {
             output.onGroupStoreLabelDataReceived(it)
         }
         //Update parameters label
         taskSystem.invoke(smileContext.chosenParametersStatus
-            .observeOn(AndroidSchedulers.mainThread()), this).subscribe
-        {
+            .observeOn(AndroidSchedulers.mainThread()), this).subscribe {
             output.onParametersLabelDataReceived(it)
         }
     }

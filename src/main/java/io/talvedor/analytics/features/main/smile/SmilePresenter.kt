@@ -60,11 +60,11 @@ class SmilePresenter @Inject constructor(
     }
 
     override fun onItemSelected(data: SmileViewModel) {
-        getRouter().goToParameterDetail(data)
+        router.goToParameterDetail(data)
     }
 
     override fun onSwipeRefreshRelease() {
-        getInteractor().resetLoadFirstPage()
+        interactor.resetLoadFirstPage()
     }
 
     /**
@@ -87,7 +87,7 @@ class SmilePresenter @Inject constructor(
     override fun onNewDataUpdate(dataArr: ArrayList<Data>) {
         // Single.just takes a value that is already computed, so the container update runs on the
         // calling thread. Only the view update moves to the main thread.
-        Single.just(SmileViewModel.updateMonthContainer(getInteractor().getChosenFilterType(), monthHashMap, dataArr))
+        Single.just(SmileViewModel.updateMonthContainer(interactor.chosenFilterType, monthHashMap, dataArr))
             .map {
                 // monthArray is refilled in place, so the view gets the same list instance every
                 // time.
@@ -107,11 +107,11 @@ class SmilePresenter @Inject constructor(
     }
 
     override fun onPickParamFragmentPressed() {
-        getRouter().pickParamFragment()
+        router.pickParamFragment()
     }
 
     override fun onPickGroupStorePressed() {
-        getRouter().pickStoreFragment()
+        router.pickStoreFragment()
     }
 
     /**
@@ -121,7 +121,7 @@ class SmilePresenter @Inject constructor(
     override fun loadNewDataWhenNotFullView() {
         if (!loadingData) {
             getView()?.showListLoading()
-            getInteractor().loadNextPage()
+            interactor.loadNextPage()
             loadingData = true
         }
     }
@@ -139,7 +139,7 @@ class SmilePresenter @Inject constructor(
     override fun loadNewDataWhenScroll() {
         if (!loadingData) {
             getView()?.showListLoading()
-            getInteractor().loadNextPage()
+            interactor.loadNextPage()
             loadingData = true
         }
     }
@@ -149,7 +149,7 @@ class SmilePresenter @Inject constructor(
     }
 
     override fun onRequireReload() {
-        getRouter().clearAllChildFragments()
+        router.clearAllChildFragments()
     }
 
     override fun onDestroy() {

@@ -34,7 +34,7 @@ class SmileRouter @Inject constructor() : BaseRouter(), SmileDefs.Router {
             parametersFragment = SoftReference(fragment)
         }
 
-        getChildFragmentManager()?.also { fragmentManager ->
+        childFragmentManager?.also { fragmentManager ->
             if (fragmentManager.fragments.indexOf(fragment) < 0) {
                 fragmentManager.beginTransaction()
                     .add(
@@ -54,7 +54,7 @@ class SmileRouter @Inject constructor() : BaseRouter(), SmileDefs.Router {
             groupStoreFragment = SoftReference(fragment)
         }
 
-        getChildFragmentManager()?.also { fragmentManager ->
+        childFragmentManager?.also { fragmentManager ->
             if (fragmentManager.fragments.indexOf(fragment) < 0) {
                 fragmentManager.beginTransaction()
                     .add(R.id.layout_smile_root_fragment, fragment)
@@ -72,13 +72,13 @@ class SmileRouter @Inject constructor() : BaseRouter(), SmileDefs.Router {
         var fragment = parameterDetailFragment?.get()
         if (fragment == null) {
             fragment = ParameterDetailFragment()
-            fragment.setData(param)
+            fragment.data = param
             parameterDetailFragment = SoftReference(fragment)
         } else {
-            fragment.setData(param)
+            fragment.data = param
         }
 
-        getChildFragmentManager()?.also { fragmentManager ->
+        childFragmentManager?.also { fragmentManager ->
             if (fragmentManager.fragments.indexOf(fragment) < 0) {
                 fragmentManager.beginTransaction()
                     .add(R.id.layout_smile_root_fragment, fragment)

@@ -36,7 +36,7 @@ class CircleDiagramDefs {
         fun updateViewType(viewType: ViewType)
         fun setHeaderText(parameterCount: String)
         fun setDateText(dateString: String)
-        fun updateViewModel(vm: DiagramViewModel)
+        fun updateViewModel(vm: DiagramViewModel?)
 
         /**
          * Covers count messages starting at position begin.
@@ -73,8 +73,8 @@ class CircleDiagramDefs {
          * isAppendTop has a default but comes before notes, so callers relying on the default must
          * pass notes by name.
          */
-        fun onMessageAppended(isAppendTop: Boolean = false, notes: MutableList<Note>)
-        fun onFirstMessageReceived(notes: MutableList<Note>)
+        fun onMessageAppended(isAppendTop: Boolean = false, notes: List<Note>)
+        fun onFirstMessageReceived(notes: List<Note>)
     }
 
     interface Presenter : ViperPresenter<View> {

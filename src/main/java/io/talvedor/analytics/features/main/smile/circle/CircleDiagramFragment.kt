@@ -170,19 +170,19 @@ class CircleDiagramFragment : BaseViperFragment<CircleDiagramFragmentProvider_Pr
             aniArc1 = ValueAnimator.ofFloat(0f, it.valuePercent).apply {
                 duration = ANI_TIME
                 addUpdateListener {
-                    requireView().findViewById<ArcView>(R.id.arcView).setPercent1(it.animatedValue as Float)
+                    requireView().findViewById<ArcView>(R.id.arcView).percent1 = it.animatedValue as Float
                 }
                 start()
             }
             // Target
             if (it.targetPercent < 0)
-                requireView().findViewById<IconView>(R.id.targetViews).setPercent1(it.targetPercent)
+                requireView().findViewById<IconView>(R.id.targetViews).percent1 = it.targetPercent
             else {
                 aniIco1?.end()
                 aniIco1 = ValueAnimator.ofFloat(0f, it.targetPercent).apply {
                     duration = ANI_TIME
                     addUpdateListener {
-                        requireView().findViewById<IconView>(R.id.targetViews).setPercent1(it.animatedValue as Float)
+                        requireView().findViewById<IconView>(R.id.targetViews).percent1 = it.animatedValue as Float
                     }
                     start()
                 }
@@ -196,7 +196,7 @@ class CircleDiagramFragment : BaseViperFragment<CircleDiagramFragmentProvider_Pr
                 requireView().findViewById<ImageView>(R.id.imgView1).setImageResource(R.drawable.face1_sad)
                 colorUnHappy
             }
-            requireView().findViewById<ArcView>(R.id.arcView).setColor1(partialColor)
+            requireView().findViewById<ArcView>(R.id.arcView).color1 = partialColor
             requireView().findViewById<TextView>(R.id.tvDiff1).setTextColor(partialColor)
             requireView().findViewById<AppCompatTextView>(R.id.tvValue1).setTextColor(partialColor)
 
@@ -207,8 +207,8 @@ class CircleDiagramFragment : BaseViperFragment<CircleDiagramFragmentProvider_Pr
             requireView().findViewById<ImageView>(R.id.imgDiff1).visibility = View.VISIBLE
         } ?: kotlin.run {
             requireView().findViewById<ImageView>(R.id.imgView1).setImageResource(R.drawable.face1_happy)
-            requireView().findViewById<ArcView>(R.id.arcView).setPercent1(0.0f)
-            requireView().findViewById<IconView>(R.id.targetViews).setPercent1(-1f)
+            requireView().findViewById<ArcView>(R.id.arcView).percent1 = 0.0f
+            requireView().findViewById<IconView>(R.id.targetViews).percent1 = -1f
 
             requireView().findViewById<AppCompatTextView>(R.id.tvName1).text = ""
             requireView().findViewById<TextView>(R.id.tvDiff1).text = ""
@@ -223,19 +223,19 @@ class CircleDiagramFragment : BaseViperFragment<CircleDiagramFragmentProvider_Pr
             aniArc2 = ValueAnimator.ofFloat(0f, it.valuePercent).apply {
                 duration = ANI_TIME
                 addUpdateListener {
-                    requireView().findViewById<ArcView>(R.id.arcView).setPercent2(it.animatedValue as Float)
+                    requireView().findViewById<ArcView>(R.id.arcView).percent2 = it.animatedValue as Float
                 }
                 start()
             }
             // Target
             if (it.targetPercent < 0)
-                requireView().findViewById<IconView>(R.id.targetViews).setPercent2(it.targetPercent)
+                requireView().findViewById<IconView>(R.id.targetViews).percent2 = it.targetPercent
             else {
                 aniIco2?.end()
                 aniIco2 = ValueAnimator.ofFloat(0f, it.targetPercent).apply {
                     duration = ANI_TIME
                     addUpdateListener {
-                        requireView().findViewById<IconView>(R.id.targetViews).setPercent2(it.animatedValue as Float)
+                        requireView().findViewById<IconView>(R.id.targetViews).percent2 = it.animatedValue as Float
                     }
                     start()
                 }
@@ -249,7 +249,7 @@ class CircleDiagramFragment : BaseViperFragment<CircleDiagramFragmentProvider_Pr
                 requireView().findViewById<ImageView>(R.id.imgView2).setImageResource(R.drawable.face2_sad)
                 colorUnHappy
             }
-            requireView().findViewById<ArcView>(R.id.arcView).setColor2(partialColor)
+            requireView().findViewById<ArcView>(R.id.arcView).color2 = partialColor
             requireView().findViewById<TextView>(R.id.tvDiff2).setTextColor(partialColor)
             requireView().findViewById<AppCompatTextView>(R.id.tvValue2).setTextColor(partialColor)
 
@@ -260,8 +260,8 @@ class CircleDiagramFragment : BaseViperFragment<CircleDiagramFragmentProvider_Pr
             requireView().findViewById<ImageView>(R.id.imgDiff2).visibility = View.VISIBLE
         } ?: kotlin.run {
             requireView().findViewById<ImageView>(R.id.imgView2).setImageResource(R.drawable.face2_happy)
-            requireView().findViewById<ArcView>(R.id.arcView).setPercent2(0.0f)
-            requireView().findViewById<IconView>(R.id.targetViews).setPercent2(-1f)
+            requireView().findViewById<ArcView>(R.id.arcView).percent2 = 0.0f
+            requireView().findViewById<IconView>(R.id.targetViews).percent2 = -1f
 
             requireView().findViewById<AppCompatTextView>(R.id.tvName2).text = ""
             requireView().findViewById<TextView>(R.id.tvDiff2).text = ""
@@ -277,19 +277,19 @@ class CircleDiagramFragment : BaseViperFragment<CircleDiagramFragmentProvider_Pr
             aniArc3 = ValueAnimator.ofFloat(0f, it.valuePercent).apply {
                 duration = ANI_TIME
                 addUpdateListener {
-                    requireView().findViewById<ArcView>(R.id.arcView).setPercent3(it.animatedValue as Float)
+                    requireView().findViewById<ArcView>(R.id.arcView).percent3 = it.animatedValue as Float
                 }
                 start()
             }
             // Target
             if (it.targetPercent < 0)
-                requireView().findViewById<IconView>(R.id.targetViews).setPercent3(it.targetPercent)
+                requireView().findViewById<IconView>(R.id.targetViews).percent3 = it.targetPercent
             else {
                 aniIco3?.end()
                 aniIco3 = ValueAnimator.ofFloat(0f, it.targetPercent).apply {
                     duration = ANI_TIME
                     addUpdateListener {
-                        requireView().findViewById<IconView>(R.id.targetViews).setPercent3(it.animatedValue as Float)
+                        requireView().findViewById<IconView>(R.id.targetViews).percent3 = it.animatedValue as Float
                     }
                     start()
                 }
@@ -303,7 +303,7 @@ class CircleDiagramFragment : BaseViperFragment<CircleDiagramFragmentProvider_Pr
                 requireView().findViewById<ImageView>(R.id.imgView3).setImageResource(R.drawable.face3_sad)
                 colorUnHappy
             }
-            requireView().findViewById<ArcView>(R.id.arcView).setColor3(partialColor)
+            requireView().findViewById<ArcView>(R.id.arcView).color3 = partialColor
             requireView().findViewById<TextView>(R.id.tvDiff3).setTextColor(partialColor)
             requireView().findViewById<AppCompatTextView>(R.id.tvValue3).setTextColor(partialColor)
 
@@ -314,8 +314,8 @@ class CircleDiagramFragment : BaseViperFragment<CircleDiagramFragmentProvider_Pr
             requireView().findViewById<ImageView>(R.id.imgDiff3).visibility = View.VISIBLE
         } ?: kotlin.run {
             requireView().findViewById<ImageView>(R.id.imgView3).setImageResource(R.drawable.face3_happy)
-            requireView().findViewById<ArcView>(R.id.arcView).setPercent3(0.0f)
-            requireView().findViewById<IconView>(R.id.targetViews).setPercent3(-1f)
+            requireView().findViewById<ArcView>(R.id.arcView).percent3 = 0.0f
+            requireView().findViewById<IconView>(R.id.targetViews).percent3 = -1f
 
             requireView().findViewById<AppCompatTextView>(R.id.tvName3).text = ""
             requireView().findViewById<TextView>(R.id.tvDiff3).text = ""
@@ -330,19 +330,19 @@ class CircleDiagramFragment : BaseViperFragment<CircleDiagramFragmentProvider_Pr
             aniArc4 = ValueAnimator.ofFloat(0f, it.valuePercent).apply {
                 duration = ANI_TIME
                 addUpdateListener {
-                    requireView().findViewById<ArcView>(R.id.arcView).setPercent4(it.animatedValue as Float)
+                    requireView().findViewById<ArcView>(R.id.arcView).percent4 = it.animatedValue as Float
                 }
                 start()
             }
             // Target
             if (it.targetPercent < 0)
-                requireView().findViewById<IconView>(R.id.targetViews).setPercent4(it.targetPercent)
+                requireView().findViewById<IconView>(R.id.targetViews).percent4 = it.targetPercent
             else {
                 aniIco4?.end()
                 aniIco4 = ValueAnimator.ofFloat(0f, it.targetPercent).apply {
                     duration = ANI_TIME
                     addUpdateListener {
-                        requireView().findViewById<IconView>(R.id.targetViews).setPercent4(it.animatedValue as Float)
+                        requireView().findViewById<IconView>(R.id.targetViews).percent4 = it.animatedValue as Float
                     }
                     start()
                 }
@@ -356,7 +356,7 @@ class CircleDiagramFragment : BaseViperFragment<CircleDiagramFragmentProvider_Pr
                 requireView().findViewById<ImageView>(R.id.imgView4).setImageResource(R.drawable.face4_sad)
                 colorUnHappy
             }
-            requireView().findViewById<ArcView>(R.id.arcView).setColor4(partialColor)
+            requireView().findViewById<ArcView>(R.id.arcView).color4 = partialColor
             requireView().findViewById<TextView>(R.id.tvDiff4).setTextColor(partialColor)
             requireView().findViewById<AppCompatTextView>(R.id.tvValue4).setTextColor(partialColor)
 
@@ -367,8 +367,8 @@ class CircleDiagramFragment : BaseViperFragment<CircleDiagramFragmentProvider_Pr
             requireView().findViewById<ImageView>(R.id.imgDiff4).visibility = View.VISIBLE
         } ?: kotlin.run {
             requireView().findViewById<ImageView>(R.id.imgView4).setImageResource(R.drawable.face4_happy)
-            requireView().findViewById<ArcView>(R.id.arcView).setPercent4(0.0f)
-            requireView().findViewById<IconView>(R.id.targetViews).setPercent4(-1f)
+            requireView().findViewById<ArcView>(R.id.arcView).percent4 = 0.0f
+            requireView().findViewById<IconView>(R.id.targetViews).percent4 = -1f
 
             requireView().findViewById<AppCompatTextView>(R.id.tvName4).text = ""
             requireView().findViewById<TextView>(R.id.tvDiff4).text = ""

@@ -379,10 +379,10 @@ class CircleDiagramInteractor @Inject constructor(
         // list becomes empty, which ends paging.
         return if (args.load_all_video_data) {
             chatService.getAllVideoData(
-                logBookId = logBookId,
+                idLogBook = logBookId,
                 mode = mode,
                 beginRecordId = beginRecordId,
-                includeBegin = includeBegin,
+                includeBeginRecord = includeBegin,
                 limit = limit,
                 filterVideo = args.filter_video ,
                 filterAlert = args.filter_alert,
@@ -399,10 +399,10 @@ class CircleDiagramInteractor @Inject constructor(
         } else {
 
             chatService.getNote(
-                logBookId = logBookId,
+                idLogBook = logBookId,
                 mode = mode,
                 beginRecordId = beginRecordId,
-                includeBegin = includeBegin,
+                includeBeginRecord = includeBegin,
                 limit = limit,
                 filterVideo = args.filter_video ,
                 filterAlert = args.filter_alert,

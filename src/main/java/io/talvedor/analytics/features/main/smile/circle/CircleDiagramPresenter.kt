@@ -122,11 +122,11 @@ class CircleDiagramPresenter @Inject constructor(
     }
 
     override fun onRequestNewMessage() {
-        getInteractor().getNextChatMessages()
+        interactor.getNextChatMessages()
     }
 
     override fun onRequestHistoryMessage() {
-        getInteractor().getPreviousChatMessages()
+        interactor.getPreviousChatMessages()
     }
 
     private fun cachingImageAndThumbs(viewModels: List<ChatMessageViewModel>) {
@@ -146,7 +146,7 @@ class CircleDiagramPresenter @Inject constructor(
 
     private fun cachingVideoThumb(video: VideoAlertViewModel) {
         val linkThumb = video.linkThumb
-        val context = getContext()
+        val context = context
         if (linkThumb != null && context != null) {
             val urlString = linkThumb.decodeUrl()
             val file = pathHelper.getAlertVideoThumbsCacheDir(context, urlString)
@@ -156,7 +156,7 @@ class CircleDiagramPresenter @Inject constructor(
 
     private fun cachingImage(img: ImageAlertViewModel) {
         val linkImg = img.linkImg
-        val context = getContext()
+        val context = context
         if (linkImg != null && context != null) {
             val urlString = linkImg.decodeUrl()
             val file = pathHelper.getAlertImageCacheDir(context, urlString)
@@ -166,8 +166,8 @@ class CircleDiagramPresenter @Inject constructor(
 
     override fun onFilterButtonClicked() {
         // Pending interactor work is cancelled before leaving for the filter screen.
-        getInteractor().cancelAllTasks()
-        getRouter().gotoFilter()
+        interactor.cancelAllTasks()
+        router.gotoFilter()
     }
 
     override fun onImageThumbClicked(imgMsg: ImageAlertViewModel) {
@@ -191,12 +191,12 @@ class CircleDiagramPresenter @Inject constructor(
         // indexOf gives -1 when the tapped alert is not in the album, and maxOf clamps that to 0.
         // A message with no alert also opens at 0.
         val startingIndex = maxOf(videoAlert?.let { albumArray.indexOf(it) } ?: 0, 0)
-        getRouter().gotoViewSlideShow(albumArray, startingIndex)
+        router.gotoViewSlideShow(albumArray, startingIndex)
     }
 
     override fun onReportClicked(reportMsg: ReportMessageViewModel) {
         reportMsg.model?.report?.let {
-            getRouter().openReportView(it)
+            router.openReportView(it)
         }
     }
 
@@ -330,13 +330,13 @@ class CircleDiagramPresenter @Inject constructor(
 
     override fun onViewCreated(uiView: View, arguments: Bundle?, savedInstanceState: Bundle?) {
         super.onViewCreated(uiView, arguments, savedInstanceState)
-        val customer = userContext.getCustomer()
+        val customer = userContext.customer
         this.data?.let {
             // With no customer, an empty company id is passed on to loadData.
             val idGroupCompany = customer?.customerId_2 ?: ""
             getView()?.setDateText(computeDateString(it.dateFirst, it.dateLast))
             getView()?.setHeaderText(it.groupName)
-            getInteractor().loadData(it.dateFirst.getYearMonthDateString(), it.dateLast.getYearMonthDateString(), idGroupCompany, it.idGroupStore, it.isGroup)
+            interactor.loadData(it.dateFirst.getYearMonthDateString(), it.dateLast.getYearMonthDateString(), idGroupCompany, it.idGroupStore, it.isGroup)
         }
         setCurrentViewType(ViewType.KPI)
         getView()?.updateViewType(currentViewType)
@@ -350,7 +350,7 @@ class CircleDiagramPresenter @Inject constructor(
     }
 
     override fun onBackPressed() {
-        getRouter().goBack()
+        router.goBack()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

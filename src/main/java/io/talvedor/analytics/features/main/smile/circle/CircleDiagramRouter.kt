@@ -39,7 +39,7 @@ class CircleDiagramRouter @Inject constructor(val angieContext: AngieContext) : 
         reportFragment.fragmentCreator = {
             AngieReportFragment()
         }
-        reportFragment.navigate(R.id.angie_root_layout)
+        reportFragment.navigate(R.id.smile_angie_root_layout)
     }
 
     override fun gotoViewSlideShow(alerts: ArrayList<VideoImageAlert>, selectedIndex: Int) {

@@ -54,11 +54,11 @@ class ParameterDetailFragment: BaseViperFragment<ParameterDetailFragmentProvider
     override fun refreshListGroup(parameters: List<ParameterDetailViewModel>) {
         // Copies into a new ArrayList, so the adapter never shares the caller's list and later
         // changes by the caller do not reach it.
-        adapter.setModels(ArrayList(parameters))
+        adapter.models = ArrayList(parameters)
     }
 
     override fun refreshListName(parameters: List<Parameter>) {
-        nameAdapter.setModels(ArrayList(parameters))
+        nameAdapter.models = ArrayList(parameters)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -17,10 +17,10 @@ class ParameterDetailRouter
         var diagramFragment = parameterDetailFragment?.get()
         if (diagramFragment == null) {
             diagramFragment = CircleDiagramFragment()
-            diagramFragment.setData(param)
+            diagramFragment.data = param
             parameterDetailFragment = SoftReference(diagramFragment)
         } else
-            diagramFragment.setData(param)
+            diagramFragment.data = param
 
         val fragmentManager = fragmentManager
         if (fragmentManager != null) {

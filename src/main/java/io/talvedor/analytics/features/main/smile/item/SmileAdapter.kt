@@ -32,17 +32,18 @@ class SmileAdapter @Inject constructor(val smileContext: SmileContext) : BaseTre
     var levelMap: SmileLevelMap? = null
 
     // The loading row is marked by child level -9999
-    override val loadingItem: SmileViewModel = SmileViewModel().apply {
+    private val loadingItem: SmileViewModel = SmileViewModel().apply {
         // This value must match the -9999 branch in onCreateViewHolder, or the loading row would
         // be inflated as a child row.
         currentChildLevel = -9999
     }
 
+    override fun getLoadingItem(): SmileViewModel = loadingItem
+
     /**
      * The loading row is shown only while the presenter reports it is loading.
      */
-    override val isShowLoading: Boolean
-        get() = presenter.isLoading()
+    override fun isShowLoading(): Boolean = presenter.isLoading()
 
     override fun getItemViewType(position: Int): Int {
         // The view type is the row's child level, so a null level falls back to 0 and is drawn as

@@ -132,9 +132,8 @@ class SmileViewModel : BaseExpandableViewModel<DataTotalParameter, SmileViewMode
     /**
      * Returns a copy, so callers cannot change childSet.
      */
-    override fun getChildren(): List<SmileViewModel> {
-        return childSet.toList()
-    }
+    override val children: MutableList<SmileViewModel>
+        get() = childSet.toMutableList()
 
     constructor() : super() {
     }

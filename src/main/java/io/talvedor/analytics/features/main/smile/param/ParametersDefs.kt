@@ -25,8 +25,7 @@ class ParametersDefs {
     }
 
     interface Presenter : ViperPresenter<View> {
-        fun isSelectMultipleMode(): Boolean
-        fun setSelectMultipleMode(selectMode: Boolean)
+        var isSelectMultipleMode: Boolean
         fun toggleMultipleSelection()
         fun onMultipleSelectionItemsChanged()
         fun unSelectAll()

@@ -99,7 +99,7 @@ class ParametersFragment : BaseViperFragment<ParametersFragmentProvider_Provide.
         }
 
         // The first layout matches the presenter's current mode.
-        toggleMultipleSelection(presenter.isSelectMultipleMode())
+        toggleMultipleSelection(presenter.isSelectMultipleMode)
         // The SearchView does not restore its own saved query when the view is recreated.
         view!!.findViewById<SearchView>(R.id.searchView).isSaveEnabled = false
         // Text changes in the first 500 ms after setup do not reach the presenter.

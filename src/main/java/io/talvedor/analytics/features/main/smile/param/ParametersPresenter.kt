@@ -121,7 +121,7 @@ class ParametersPresenter @Inject constructor() : BasePresenter<ParametersDefs.V
         // first position.
         val map: LinkedHashMap<String, Parameter> = LinkedHashMap(finalCapacity)
         data.forEach {
-            map[it.id] = it
+            map[it.id!!] = it
         }
         parameters = map
         view?.refreshListView(history, prepareAdapterViewModel())

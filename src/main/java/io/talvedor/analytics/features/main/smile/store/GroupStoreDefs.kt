@@ -39,7 +39,8 @@ class GroupStoreDefs {
          * Read by the fragment during setup so the restored views match the presenter's current
          * mode.
          */
-        var isSelectMultipleMode: Boolean
+        fun isSelectMultipleMode(): Boolean
+        fun setSelectMultipleMode(isSelectMultipleMode: Boolean)
         fun toggleMultipleSelection()
         fun unSelectAll()
     }

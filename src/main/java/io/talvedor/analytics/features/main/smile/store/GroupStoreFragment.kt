@@ -112,7 +112,7 @@ class GroupStoreFragment : BaseViperFragment<GroupStoreFragmentProvider_Provide.
 
         // Brings the label and bottom bar in line with the presenter's mode when the view is
         // created again.
-        toggleMultipleSelection(presenter.isSelectMultipleMode)
+        toggleMultipleSelection(presenter.isSelectMultipleMode())
 
         requireView().findViewById<SearchView>(R.id.searchView).apply {
             // Keeps the SearchView from saving and restoring its own state, so no old query comes

@@ -12,7 +12,7 @@ class ParameterViewModel(model: Parameter) : BaseExpandableViewModel<Parameter, 
      * Children wrap the whole parameterChilds tree once, at construction. Later changes to
      * parameterChilds are not picked up.
      */
-    override var children: List<ParameterViewModel>? = model.parameterChilds?.map { ParameterViewModel(it) }
+    override var children: MutableList<ParameterViewModel>? = model.parameterChilds?.map { ParameterViewModel(it) }?.toMutableList()
         private set
 
     override var currentChildLevel: Int?

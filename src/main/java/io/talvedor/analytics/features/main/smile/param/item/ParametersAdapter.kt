@@ -68,8 +68,8 @@ class ParametersAdapter @Inject constructor(val appConfig: AppConfig)
             viewType == VIEW_TYPE_CONTAINER ->
                 GroupViewHolder(parent, R.layout.item_banner_container, R.string.section_measurement)
             viewType == VIEW_TYPE_HISTORY_ITEM ->
-                ParameterHistoryViewHolder(parent.newView(R.layout.item_parameter_history))
-            else -> PickParameterViewHolder(parent.newView(R.layout.item_parameter_any_level))
+                ParameterHistoryViewHolder(newView(parent, R.layout.item_parameter_history))
+            else -> PickParameterViewHolder(newView(parent, R.layout.item_parameter_any_level))
         }
     }
 
@@ -121,7 +121,7 @@ class ParametersAdapter @Inject constructor(val appConfig: AppConfig)
             containerView.findViewById<LinearLayout>(R.id.item_parameter_container).setOnClickListener {
                 // In multiple selection mode a row tap does nothing. Selection then goes only
                 // through the checkbox.
-                if (!presenter.isSelectMultipleMode()) {
+                if (!presenter.isSelectMultipleMode) {
                     (data as ParameterViewModel).model?.apply {
                         presenter.unSelectAll()
                         isChosen = true
@@ -162,7 +162,7 @@ class ParametersAdapter @Inject constructor(val appConfig: AppConfig)
                     text = paramModel.parameterName
                 }
 
-                if (presenter.isSelectMultipleMode()) {
+                if (presenter.isSelectMultipleMode) {
                     containerView.findViewById<LinearLayout>(R.id.checkbox_view).visibility = View.VISIBLE
                     // Setting isChecked here also runs the listener from init whenever the state
                     // changes. That listener writes isChosen and the history cache and notifies

@@ -6,10 +6,9 @@ import io.talvedor.analytics.domain.store.Store
 
 class GroupStoreViewModel() : BaseExpandableViewModel<Any, GroupStoreViewModel>() {
 
-    private var childList: List<GroupStoreViewModel>? = null
-    override fun getChildren(): List<GroupStoreViewModel>? {
-        return childList
-    }
+    private var childList: MutableList<GroupStoreViewModel>? = null
+    override val children: MutableList<GroupStoreViewModel>?
+        get() = childList
 
     var isGroupContainer: Boolean = false
     var isStoreContainer: Boolean = false
@@ -57,7 +56,7 @@ class GroupStoreViewModel() : BaseExpandableViewModel<Any, GroupStoreViewModel>(
             val groupContainer = GroupStoreViewModel()
             // Each child wraps one domain object. The container itself carries only its flag and
             // this list.
-            groupContainer.childList = child.map { GroupStoreViewModel(it) }
+            groupContainer.childList = child.map { GroupStoreViewModel(it) }.toMutableList()
             groupContainer.isGroupContainer = true
             return groupContainer
         }
@@ -65,7 +64,7 @@ class GroupStoreViewModel() : BaseExpandableViewModel<Any, GroupStoreViewModel>(
         @JvmOverloads
         fun produceStoreContainer(child: List<Store>, isSearching: Boolean = false): GroupStoreViewModel {
             val storeContainer = GroupStoreViewModel()
-            storeContainer.childList = child.map { GroupStoreViewModel(it) }
+            storeContainer.childList = child.map { GroupStoreViewModel(it) }.toMutableList()
             storeContainer.isStoreContainer = true
             return storeContainer
         }

@@ -1,0 +1,16 @@
+package io.talvedor.analytics.features.main.smile.param
+
+import io.talvedor.analytics.base.BaseRouter
+import javax.inject.Inject
+
+/**
+ * SmileRouter adds the parameter picker to the Smile screen's child back stack, which is this
+ * fragment's own fragment manager, so going back pops that stack.
+ */
+class ParametersRouter @Inject constructor() : BaseRouter(), ParametersDefs.Router {
+
+    override fun goBack() {
+        // Does nothing when no fragment manager is attached.
+        fragmentManager?.popBackStack()
+    }
+}
