@@ -54,7 +54,7 @@ class TaskInteractor @Inject constructor(private val chatService: ChatService,
         // A delete event carries only an id, so the note is fetched and then handled like a
         // received note.
         taskSystem(chatContext.deleteNoteSubject, this).subscribe { noteID ->
-            taskSystem(chatService.getNote(noteID), this).subscribe { note ->
+            taskSystem(chatService.getNote(noteID.toLong()), this).subscribe { note ->
                 if (isFirstTimeLoadRecentTask) {
                     loadFirstLogBooks()
                 } else {
@@ -79,7 +79,7 @@ class TaskInteractor @Inject constructor(private val chatService: ChatService,
 
     override fun loadOrPickLogbooks() {
         chatContext.logbookContext.cleanLogBooks()
-        val allLogbooks = chatContext.logbookContext.logBooks
+        val allLogbooks = chatContext.logbookContext.getLogBooks()
         // An empty cache always forces a fresh load, whatever the flag says.
         if(allLogbooks.isEmpty()) {
             isFirstTimeLoadRecentTask = true
@@ -96,7 +96,7 @@ class TaskInteractor @Inject constructor(private val chatService: ChatService,
      */
     override fun getCompleteLogbooks() {
         chatContext.logbookContext.cleanLogBooks()
-        val allLogbooks = chatContext.logbookContext.logBooks
+        val allLogbooks = chatContext.logbookContext.getLogBooks()
         if(allLogbooks.isEmpty()) {
             isFirstTimeLoadRecentTask = true
         }
@@ -108,7 +108,7 @@ class TaskInteractor @Inject constructor(private val chatService: ChatService,
     }
 
     private fun loadUserTask(): Observable<User> {
-        return userContext.syncedUser.flatMap {
+        return userContext.getSyncedUser().flatMap {
             output.atUserLoaded(it)
             Observable.just(it)
         }
@@ -201,7 +201,7 @@ class TaskInteractor @Inject constructor(private val chatService: ChatService,
                     with(chatContext) {
                         logbookContext.contextLogBooksLoaded(remoteLogbooks, 3)
 
-                        val logBooks = logbookContext.logBooks
+                        val logBooks = logbookContext.getLogBooks()
                         output.atFirstMessageReceived(logBooks.autoMutableList(), contact)
 
 
@@ -228,7 +228,7 @@ class TaskInteractor @Inject constructor(private val chatService: ChatService,
                 .subscribe { remoteLogbooks ->
                     val contact = chatContext.contactsSubject.value ?: hashMapOf<Long, Contact>()
                         chatContext.logbookContext.contextLogBooksLoaded(remoteLogbooks, 3)
-                        val logBooks = chatContext.logbookContext.logBooks
+                        val logBooks = chatContext.logbookContext.getLogBooks()
 
                         output.atFirstMessageReceived(logBooks.autoMutableList(), contact)
 

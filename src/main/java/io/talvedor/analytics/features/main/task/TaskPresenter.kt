@@ -43,15 +43,15 @@ class TaskPresenter @Inject constructor(val chatContext: ChatContext) :
         onUnCompletePressed()
     }
 
-    override fun onUnCompletePressed() = notNull { c, v ->
+    override fun onUnCompletePressed() { notNull { c, v ->
         interactor.loadOrPickLogbooks()
         v.showLoading()
-    }
+    } }
 
-    override fun onCompletePressed() = notNull { c, v ->
+    override fun onCompletePressed() { notNull { c, v ->
         interactor.getCompleteLogbooks()
         v.showLoading()
-    }
+    } }
 
     override fun onAddTaskPressed() {
         router.gotoNewTask()
@@ -134,15 +134,15 @@ class TaskPresenter @Inject constructor(val chatContext: ChatContext) :
     private fun checkShowDate(messages: LinkedList<ConversationViewModel>) {
         dateList.clear()
         messages.forEach {
-            it.dueDate = false
+            it.isDueDate = false
             if (dateList.isEmpty()) {
                 dateList.add(it.chatDate)
-                it.showTime = true
+                it.isShowTime = true
             } else if (!dateList.contains(it.chatDate)) {
                 dateList.add(it.chatDate)
-                it.showTime = true
+                it.isShowTime = true
             } else
-                it.showTime = false
+                it.isShowTime = false
         }
     }
 
@@ -153,7 +153,7 @@ class TaskPresenter @Inject constructor(val chatContext: ChatContext) :
     private fun checkShowDueDate(messages: LinkedList<ConversationViewModel>) {
         dateList.clear()
         messages.forEach {
-            it.dueDate = true
+            it.isDueDate = true
             if (dateList.isEmpty()) {
                 // 5 * 24 * 60 * 60 * 1000 is 432,000,000 ms, or five days, which still fits in an
                 // Int. Items due later than that are grouped as "Later" (status 2), items due
@@ -169,34 +169,34 @@ class TaskPresenter @Inject constructor(val chatContext: ChatContext) :
                     dateList.add("Over Due")
                     it.statusDueDate = 0
                 }
-                it.showTime = true
+                it.isShowTime = true
             } else if (it.eventToDate > (Date().time + 5 * 24 * 60 * 60 * 1000)) {
                 if (!dateList.contains("Later")) {
                     dateList.add("Later")
-                    it.showTime = true
+                    it.isShowTime = true
                 } else
-                    it.showTime = false
+                    it.isShowTime = false
                 it.statusDueDate = 2
 
             } else if (it.eventToDate > Date().time) {
                 if (!dateList.contains(it.eventToDateString)) {
                     dateList.add(it.eventToDateString)
-                    it.showTime = true
+                    it.isShowTime = true
                 } else
-                    it.showTime = false
+                    it.isShowTime = false
                 it.statusDueDate = 1
             } else {
                 if (!dateList.contains("Over Due")) {
                     dateList.add("Over Due")
-                    it.showTime = true
+                    it.isShowTime = true
                 } else
-                    it.showTime = false
+                    it.isShowTime = false
                 it.statusDueDate = 0
             }
         }
     }
 
-    override fun atFirstMessageReceived(notes: List<LogBook>, contacts: Map<Long, Contact>) = notNull { c, v ->
+    override fun atFirstMessageReceived(notes: List<LogBook>, contacts: Map<Long, Contact>) { notNull { c, v ->
         messageAll.clear()
         messageSearch.clear()
         // The unfiltered list goes into messageAll so that later mode or search changes can filter
@@ -225,10 +225,10 @@ class TaskPresenter @Inject constructor(val chatContext: ChatContext) :
             checkShowDate(messageSearch)
         }
         v.updateConservations(messageSearch)
-    }
+    } }
 
 
-    override fun atMessageAppended(isAppendTop: Boolean, notes: List<LogBook>, contacts: Map<Long, Contact>) =
+    override fun atMessageAppended(isAppendTop: Boolean, notes: List<LogBook>, contacts: Map<Long, Contact>) {
         notNull { c, v ->
             val list = ConversationViewModel.buildViewModels(user.id, notes, c, contacts)
             // Appended items go to the end of both lists, and headers are recomputed by chat date.
@@ -238,6 +238,7 @@ class TaskPresenter @Inject constructor(val chatContext: ChatContext) :
             checkShowDate(messageSearch)
             v.updateConservations(messageSearch)
         }
+    }
 
     override fun onAllPressed() {
         isMyTask = false

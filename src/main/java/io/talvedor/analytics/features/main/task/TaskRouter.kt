@@ -23,7 +23,7 @@ class TaskRouter @Inject constructor() : BaseRouter(), TaskDefs.Router {
 
     override fun gotoNewTask() {
         // The creator is set on every call, so each navigation builds a fresh NewTaskFragment.
-        reportFragment.setFragmentCreator { NewTaskFragment() }
+        reportFragment.fragmentCreator = { NewTaskFragment() }
         reportFragment.navigate(R.id.task_root_layout, true, BACK_STACK_NAME)
     }
 

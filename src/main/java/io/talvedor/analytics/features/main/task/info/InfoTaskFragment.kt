@@ -47,9 +47,9 @@ class InfoTaskFragment : BaseViperFragment<
     lateinit var adapter: InfoTaskAdapter
     @Inject
     lateinit var userContext: UserContext
-    private var statusCompleted = false
-    var participants = mutableListOf<Participant>()
-    private var canSettingGroupTask = false
+    @JvmField var statusCompleted = false
+    var participants: List<Participant> = mutableListOf()
+    @JvmField var canSettingGroupTask = false
     var isEditTask = false
 
     /**
@@ -119,14 +119,14 @@ class InfoTaskFragment : BaseViperFragment<
                 }
             }else{
                 // No avatar urls given: look up the avatars of the listed customers
-                taskSystem(userContext.syncedCustomers.observeOn(AndroidSchedulers.mainThread()), this)
+                taskSystem(userContext.getSyncedCustomers().observeOn(AndroidSchedulers.mainThread()), this)
                     .subscribe { allCustomer ->
                         allCustomer.forEach {
                             // Each listed id is compared with every synced customer, so a customer
                             // whose id appears twice in listIdCustomer gets its avatar added
                             // twice.
                             listIdCustomer.forEach { id ->
-                                if(id == it.customerId){
+                                if(id == it.customerId_2){
                                     Glide.with(this).asBitmap().load(it.customerAvatarUrl)
                                         .into(object : SimpleTarget<Bitmap>() {
                                             override fun onResourceReady(

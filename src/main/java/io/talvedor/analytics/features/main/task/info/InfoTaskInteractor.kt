@@ -34,7 +34,7 @@ class InfoTaskInteractor @Inject constructor(
     override fun onResume() {
         // Subscribed on every resume, so the output receives the synced user again whenever the
         // screen returns.
-        taskSystem.invoke(userContext.syncedUser, this).subscribe {
+        taskSystem.invoke(userContext.getSyncedUser(), this).subscribe {
             output.atUserLoaded(it)
         }
     }

@@ -38,7 +38,7 @@ class InfoTaskPresenter @Inject constructor(val chatContext: ChatContext) : Base
     override fun receivedBucketInfoTaskSubject(bucketInfoTask: BucketInfoTask) {
         this.bucketInfoTask = bucketInfoTask
 
-        val sctoreNames = mutableListOf<String>()
+        val sctoreNames = arrayListOf<String>()
 
         // The store id is the last '-'-separated part of each customer entry
         for (valueStore in bucketInfoTask.idStoreCustomer) {

@@ -38,7 +38,7 @@ class InfoTaskRouter @Inject constructor(val chatContext: ChatContext) : BaseRou
         newTaskFragment.contactResponsible = contactResponsible
         newTaskFragment.selectRelated = childrenSelected
         newTaskFragment.priority = priority
-        newTaskFragment.editTask = true
+        newTaskFragment.isEditTask = true
         newTaskFragment.idLogBook = id
         newTaskFragment.canSettingGroupTask = canSettingGroupTask
         this.newTaskFragment = SoftReference<NewTaskFragment>(newTaskFragment)

@@ -12,7 +12,7 @@ open class ImageAlertViewModel(context: Context, model: Note?, myCustomerId: Lon
     init {
 
 
-        if (isForward()) {
+        if (isForward) {
             // A forwarded note takes its image links from the forwarded note, not from the
             // wrapper.
             val note = getNoteForward(model?.forward)

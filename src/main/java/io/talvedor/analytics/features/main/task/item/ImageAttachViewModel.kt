@@ -12,7 +12,7 @@ open class ImageAttachViewModel(context: Context, model: Note?, myCustomerId: Lo
     init {
 
 
-        if (isForward()) {
+        if (isForward) {
             // A forwarded note takes its links from the forwarded note's attachments, not the
             // wrapper's.
             val note = getNoteForward(model?.forward)

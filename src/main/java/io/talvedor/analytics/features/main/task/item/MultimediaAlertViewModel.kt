@@ -12,7 +12,7 @@ open class MultimediaAlertViewModel(context: Context, model: Note?, myCustomerId
     init {
         // Size comes from the forwarded note's first video alert when forwarded, else from this
         // note's; either stays null when absent.
-        if (isForward()) {
+        if (isForward) {
             width = model?.forward?.videoAlert?.first()?.width
             height = model?.forward?.videoAlert?.first()?.height
         } else {

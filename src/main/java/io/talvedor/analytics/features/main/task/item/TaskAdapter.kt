@@ -56,7 +56,7 @@ class TaskAdapter @Inject constructor(
                     }
                 }else{
                     // No avatar URLs: load the avatars of the matching synced customers
-                    taskSystem(userContext.syncedCustomers.observeOn(
+                    taskSystem(userContext.getSyncedCustomers().observeOn(
                         AndroidSchedulers.mainThread()), this)
                         .subscribe { customers ->
                             for (customer in customers) {

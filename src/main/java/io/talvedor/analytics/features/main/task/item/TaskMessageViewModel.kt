@@ -12,7 +12,7 @@ import java.util.Locale
 import java.util.SortedSet
 import java.util.TreeMap
 
-open class TaskMessageViewModel(override var model: Note?) : ViewModel<Note> {
+open class TaskMessageViewModel(override var model: Note?) : ViewModel<Note?> {
 
     var uploadState : UploadState = UploadState.NONE
     var isMineTask : Boolean = false
@@ -25,7 +25,7 @@ open class TaskMessageViewModel(override var model: Note?) : ViewModel<Note> {
         /**
          * Returns a flat list with each day's header followed by that day's messages, days in
          * ascending order. Throws ParseException if an indexableDate doesn't match "yyyy-MM-dd
-         * HH:mm:ss". A null indexableDate throws NullPointerException.
+         * HH:mm:ss".
          */
         @Throws(ParseException::class)
         fun convertModelsToViewModels(
@@ -105,7 +105,7 @@ open class TaskMessageViewModel(override var model: Note?) : ViewModel<Note> {
                             )
                     } else TextMessageViewModel(context, note, myCustomerId, contacts)
 
-                val taskDate = TaskDateContainer(simpleDate.parse(note.indexableDate!!))
+                val taskDate = TaskDateContainer(simpleDate.parse(note.getIndexableDate()))
                 if(dateTaskMap[taskDate] == null)
                     dateTaskMap[taskDate] = ArrayList<TaskMessageViewModel>()
 
@@ -121,7 +121,7 @@ open class TaskMessageViewModel(override var model: Note?) : ViewModel<Note> {
                 // The header gets a synthetic note carrying only the date. TreeMap keeps the first
                 // key inserted for a day, so this is the time of the first note seen on that day.
                 val dateNote = Note()
-                dateNote.indexableDate =simpleDate.format(taskDate.date)
+                dateNote.setIndexableDate(simpleDate.format(taskDate.date))
 
 
                 tasksGroupedByDate.add(TaskDateGroupViewModel(taskDate , dateNote))

@@ -15,7 +15,7 @@ open class VideoAttachViewModel(context: Context, model: Note?, myCustomerId: Lo
      * null.
      */
     init {
-        if (isForward()) {
+        if (isForward) {
             val forwardNote = getNoteForward(model?.forward)
             forwardNote?.attachs?.first()?.let {
                 linkVideo = it.srcAttach

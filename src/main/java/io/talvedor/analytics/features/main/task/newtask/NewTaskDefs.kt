@@ -18,16 +18,16 @@ import java.util.Date
  */
 class NewTaskDefs {
     interface View : ViperView {
-        val taskName: String
-        val eventTo: Long
+        fun getTaskName(): String
+        fun getEventTo(): Long
         fun refreshResponsible(contact: Contact)
-        fun refreshParticipant(contacts: MutableList<Contact>)
-        fun refreshRelated(children: MutableList<ChildrenGroup>)
+        fun refreshParticipant(contacts: List<Contact>)
+        fun refreshRelated(children: List<ChildrenGroup>)
         fun showMessage(mess: String)
     }
 
     interface Router : ViperRouter {
-        fun gotoContact(type: Int, contacts: MutableList<Contact>)
+        fun gotoContact(type: Int, contacts: List<Contact>)
         fun gotoRelated(childrenGroup: List<ChildrenGroup>)
     }
 
@@ -36,7 +36,7 @@ class NewTaskDefs {
          * With isEditTask set, idLogBook identifies the task being edited; responsible and related
          * may be null.
          */
-        fun onInitData(contactParticipants: MutableList<Contact>, contactResponsible: Contact?, selectRelated: MutableList<ChildrenGroup>?, priority:Int, isEditTask: Boolean, idLogBook: Long)
+        fun onInitData(contactParticipants: List<Contact>, contactResponsible: Contact, selectRelated: List<ChildrenGroup>, priority:Int, isEditTask: Boolean, idLogBook: Long)
         fun onResponsiblePress()
         fun onParticipantPress()
         fun onRelatedToPress()
@@ -55,8 +55,8 @@ class NewTaskDefs {
     }
 
     interface InteractorOutput : ViperInteractorOutput {
-        fun atContactCallback(contacts: MutableList<Contact>?)
-        fun atRelatedCallback(childrenGroup: MutableList<ChildrenGroup>)
+        fun atContactCallback(contacts: List<Contact>)
+        fun atRelatedCallback(childrenGroup: List<ChildrenGroup>)
         /**
          * Creation reports back the new LogBook, while editing reports only completion.
          */

@@ -38,7 +38,7 @@ class NewTaskInteractor @Inject constructor(val chatService: ChatService, val us
     }
 
     override fun onResume() {
-        taskSystem.invoke(userContext.syncedUser, this).subscribe {
+        taskSystem.invoke(userContext.getSyncedUser(), this).subscribe {
             output.atUserLoaded(it)
         }
     }

@@ -130,19 +130,20 @@ class NewTaskPresenter @Inject constructor(val chatContext: ChatContext) :
         }
         concatParticipants = "[${concatParticipants}]"
 
+        // "store-customer" pairs in the same form; a group id drops its leading "G"
         var concatStore = ""
         for (children in selectRelated) {
             concatStore = if (concatStore != "") {
                 if (children.isGroup) {
-                    "$concatStore${children.idStore.split(*charArrayOf())[1]}-${children.idCustomer}\""
+                    "$concatStore,\"${children.idStore.split('G').last()}-${children.idCustomer}\""
                 } else {
-                    "$concatStore${children.idStore}-${children.idCustomer}\""
+                    "$concatStore,\"${children.idStore}-${children.idCustomer}\""
                 }
             } else {
                 if (children.isGroup) {
-                    "$concatStore${children.idStore.split(*charArrayOf())[1]}-${children.idCustomer}\""
+                    "$concatStore\"${children.idStore.split('G').last()}-${children.idCustomer}\""
                 } else {
-                    "$concatStore${children.idStore}-${children.idCustomer}\""
+                    "$concatStore\"${children.idStore}-${children.idCustomer}\""
                 }
             }
         }
@@ -174,7 +175,7 @@ class NewTaskPresenter @Inject constructor(val chatContext: ChatContext) :
             dialogueTask.contactResponsible = contactResponsible
             dialogueTask.contactParticipants.clear()
             dialogueTask.contactParticipants.addAll(contactParticipants)
-            dialogueTask.repeat = 0
+            dialogueTask.isRepeat = 0
             chatContext.callBackEditTaskSubject.onNext(dialogueTask)
             router.close()
         }

@@ -27,8 +27,8 @@ class NewTaskRouter @Inject constructor(val chatContext: ChatContext) :
         relatedFragment.fragmentCreator = { RelatedFragment() }
         relatedFragment.navigate(
             R.id.new_task_root,
-            isAddToBackStack = true,
-            transactionTag = "related"
+            childFragmentManager = true,
+            addBackStack = "related"
         )
     }
 

@@ -148,7 +148,7 @@ class RelatedFragment :
             for (i in 0 until groups.size()) {
                 val group = groups.get(i)
                 for (j in 0 until group.children.size) {
-                    group.children[j].select = childrenSelected.contains(group.children[j])
+                    group.children[j].isSelect = childrenSelected.contains(group.children[j])
                 }
             }
             adapter?.notifyDataSetChanged()

@@ -40,7 +40,7 @@ class RelatedPresenter @Inject constructor(val chatContext: ChatContext) :
 
     override fun onParticipantPress() {
         typeShow = ContactDefs.ShowContactType.PARTICIPANT.type
-        getRouter().gotoContact(typeShow, contactParticipants)
+        router.gotoContact(typeShow, contactParticipants)
     }
 
     override fun onContactCallback(contacts: List<Contact>) {
@@ -60,17 +60,17 @@ class RelatedPresenter @Inject constructor(val chatContext: ChatContext) :
     override fun onResponsiblePress() {
         typeShow = ContactDefs.ShowContactType.RESPONSIBLE.type
         // The responsible picker always opens with nothing preselected.
-        getRouter().gotoContact(typeShow, mutableListOf())
+        router.gotoContact(typeShow, mutableListOf())
     }
 
     override fun onDonePress() {
         // Subscribers receive this same mutable list, not a copy.
         chatContext.relatedSubject.onNext(childrenSelected)
-        getRouter().close()
+        router.close()
     }
 
     override fun onBackPress() {
-        getRouter().close()
+        router.close()
     }
 
 }

@@ -14,10 +14,10 @@ class RelatedRouter @Inject constructor() : BaseRouter(), RelatedDefs.Router{
     override fun gotoContact(type: Int, contacts: List<Contact>) {
         val fragment = ContactFragment()
         // Configured before being committed, so the picker opens with these values.
-        fragment.setSelectContacts(contacts)
-        fragment.setTypeShow(type)
+        fragment.selectContacts = contacts
+        fragment.typeShow = type
         groupFragment = SoftReference(fragment)
-        val fragmentManager = getChildFragmentManager()
+        val fragmentManager = childFragmentManager
         if (fragmentManager != null) {
             if (fragmentManager.getFragments().indexOf(fragment) < 0) {
                 val transaction = fragmentManager.beginTransaction()

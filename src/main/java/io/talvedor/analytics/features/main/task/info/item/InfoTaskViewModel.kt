@@ -5,17 +5,14 @@ import io.talvedor.analytics.domain.chat.Participant
 
 open class InfoTaskViewModel(override var model: Participant) : BaseExpandableViewModel<Participant, InfoTaskViewModel>() {
 
-    override fun getChildren(): List<InfoTaskViewModel> {
-        TODO("not implemented")
-    }
+    override val children: MutableList<InfoTaskViewModel>?
+        get() = TODO("not implemented")
 
 
-    override fun getCurrentChildLevel(): Int? {
-        TODO("not implemented")
-    }
-
-    override fun setCurrentChildLevel(value: Int?) {
-    }
+    override var currentChildLevel: Int?
+        get() = TODO("not implemented")
+        set(value) {
+        }
 
 
     companion object {
