@@ -63,12 +63,18 @@ data class Note(
         videoAlert = arrayListOf(videoImage)
     }
 
-    fun getIndexableDate(): String {
-        val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ssX", Locale.getDefault())
-        // Prefers noteDate, then updateTime, and only then the current time with a zone offset
-        // suffix.
-        return noteDate ?: updateTime ?: format.format(Date())
-    }
+    var indexableDate: String
+        get() {
+            val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ssX", Locale.getDefault())
+            // Prefers noteDate, then updateTime, and only then the current time with a zone offset
+            // suffix.
+            return noteDate ?: updateTime ?: format.format(Date())
+        }
+        // Sets both fields so the getter returns this value whichever field it reads.
+        set(date) {
+            noteDate = date
+            updateTime = date
+        }
 
     fun getTaskItDate(): String {
         val date = try {
@@ -89,11 +95,6 @@ data class Note(
         return SimpleDateFormat("MMM dd", Locale.getDefault()).format(date)
     }
 
-    // Sets both fields so getIndexableDate returns this value whichever field it reads.
-    fun setIndexableDate(date: String) {
-        noteDate = date
-        updateTime = date
-    }
 
     fun getUploadKey(): String? {
         val atach = attachs?.firstOrNull()

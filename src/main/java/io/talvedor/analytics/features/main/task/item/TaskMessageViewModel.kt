@@ -105,7 +105,7 @@ open class TaskMessageViewModel(override var model: Note?) : ViewModel<Note?> {
                             )
                     } else TextMessageViewModel(context, note, myCustomerId, contacts)
 
-                val taskDate = TaskDateContainer(simpleDate.parse(note.getIndexableDate()))
+                val taskDate = TaskDateContainer(simpleDate.parse(note.indexableDate!!))
                 if(dateTaskMap[taskDate] == null)
                     dateTaskMap[taskDate] = ArrayList<TaskMessageViewModel>()
 
@@ -121,7 +121,7 @@ open class TaskMessageViewModel(override var model: Note?) : ViewModel<Note?> {
                 // The header gets a synthetic note carrying only the date. TreeMap keeps the first
                 // key inserted for a day, so this is the time of the first note seen on that day.
                 val dateNote = Note()
-                dateNote.setIndexableDate(simpleDate.format(taskDate.date))
+                dateNote.indexableDate =simpleDate.format(taskDate.date)
 
 
                 tasksGroupedByDate.add(TaskDateGroupViewModel(taskDate , dateNote))

@@ -66,7 +66,7 @@ open class TextMessageViewModel(context :Context, model: Note?, myCustomerId: Lo
         // Uses the 12-hour clock with an AM/PM marker. Throws if indexableDate doesn't parse to a
         // non-null date.
         time = SimpleDateFormat("hh:mm a", Locale.getDefault()).format(DateUtils.parseDateFromString(
-            model?.getIndexableDate())!!)
+            model?.indexableDate)!!)
         isForward = model?.idForward != null
         idLogbook = model?.idLogbook
         idMessage = model?.id
