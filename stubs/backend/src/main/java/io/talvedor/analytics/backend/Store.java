@@ -289,7 +289,7 @@ public class Store {
     public synchronized JsonObject dataV1(long uid, String tenant, String paramIds, String scope, String dayFirst, String dayLast) {
         JsonObject c = customer(uid, tenant);
         LocalDate[] now = range(dayFirst), prev = dayLast == null || dayLast.isBlank() ? before(now) : range(dayLast);
-        return dataOf(c, params(c, paramIds, "parameter_id"), ids(scope), now, prev, dayFirst.trim());
+        return dataOf(c, params(c, paramIds, "parameter_id"), ids(scope), now, prev, dayFirst.trim(), "parameter_id");
     }
 
     /** Version 2 paging: periods first..last-1 counted back from today, each by Day, Week or Month. */
@@ -299,20 +299,20 @@ public class Store {
         JsonArray data = new JsonArray();
         for (int i = Math.max(0, first); i < Math.max(first + 1, last); i++) {
             LocalDate[] now = period(filterType, i), prev = period(filterType, i + 1);
-            data.add(dataOf(c, ps, ids(scope), now, prev, DMY.format(now[0]) + " - " + DMY.format(now[1])));
+            data.add(dataOf(c, ps, ids(scope), now, prev, DMY.format(now[0]) + " - " + DMY.format(now[1]), "parameter_client"));
         }
         JsonObject r = new JsonObject();
         r.add("data", data);
         return r;
     }
 
-    private JsonObject dataOf(JsonObject c, List<JsonObject> ps, List<String> scope, LocalDate[] now, LocalDate[] prev, String label) {
+    private JsonObject dataOf(JsonObject c, List<JsonObject> ps, List<String> scope, LocalDate[] now, LocalDate[] prev, String label, String idField) {
         JsonArray out = new JsonArray();
         List<String> all = new ArrayList<>();
         for (JsonElement s : c.getAsJsonArray("stores")) all.add(s.getAsJsonObject().get("id").getAsString());
         for (JsonObject p : ps) {
             JsonObject t = valueFields(p, value(c, p, scope, now), value(c, p, scope, prev), value(c, p, all, now));
-            t.add("parameter_id", p.get("parameter_id"));
+            t.add("parameter_id", p.get(idField));
             t.add("parameter_name", p.get("parameter_name"));
             t.add("showas", p.get("show"));
             t.add("data_type", p.get("type"));
@@ -998,7 +998,8 @@ public class Store {
     }
 
     private static JsonObject group(JsonObject c, String id) {
-        for (JsonElement g : c.getAsJsonArray("groups")) if (g.getAsJsonObject().get("id").getAsString().equals(id)) return g.getAsJsonObject();
+        // Group ids carry a "G" before the number; the app sends them with or without it.
+        for (JsonElement g : c.getAsJsonArray("groups")) if (g.getAsJsonObject().get("id").getAsString().replaceFirst("^G", "").equals(id.replaceFirst("^G", ""))) return g.getAsJsonObject();
         return null;
     }
 
