@@ -1,6 +1,6 @@
 package io.talvedor.analytics.extension
 
-fun <E> List<E>.autoMutableList():List<E> {
+fun <E> List<E>.autoMutableList():MutableList<E> {
     // A MutableList is returned as is, not copied, so writes reach the caller's list.
     return when (this) {
         is MutableList -> this

@@ -182,7 +182,7 @@ abstract class BaseTreeAdapter<T : HasChildren<T>, VH : BaseViewHolder<T>, P : A
         holder.data = viewModels[position]
     }
     
-    inner class SectionViewHolder(val parent: ViewGroup, val resID: Int): BaseViewHolder<T>(newView(parent, resID)) {
+    open inner class SectionViewHolder(val parent: ViewGroup, val resID: Int): BaseViewHolder<T>(newView(parent, resID)) {
         override fun updateView() {
             if (data.willAutoExpand) {
                 var runnable = object : Runnable {

@@ -165,9 +165,9 @@ class ChatFragment :
         super.loadViewData(savedInstanceState)
     }
 
-    override fun updateConservations(conservation: MutableList<ConversationViewModel>) {
+    override fun updateConservations(conservation: List<ConversationViewModel>) {
         runOrPostMainThread {
-            adapter.setModels(conservation)
+            adapter.models = conservation
             // The indicator hides as soon as data arrives, but the touch block from loadingUI
             // stays until its delay ends.
             if (requireView().pb_loading_conversation.visibility == View.VISIBLE)

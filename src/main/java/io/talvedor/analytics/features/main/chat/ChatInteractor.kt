@@ -26,7 +26,7 @@ class ChatInteractor @Inject constructor(
     /**
      * CHAT and GROUP types are joined with a comma and sent as one filter parameter.
      */
-    private val types = ChatDefs.LogBookType.CHAT.type + "," + ChatDefs.LogBookType.GROUP.type
+    private val types = "${ChatDefs.LogBookType.CHAT.type},${ChatDefs.LogBookType.GROUP.type}"
 
     /**
      * Starts at 0, so the pager subscription fires one request as soon as it subscribes.
@@ -39,7 +39,7 @@ class ChatInteractor @Inject constructor(
     override fun loadOrPickLogbooks() {
         // Cleaning runs first so the emptiness check sees the cleaned list.
         chatContext.logbookContext.cleanLogBooks()
-        val logBooks = chatContext.logbookContext.logBooks
+        val logBooks = chatContext.logbookContext.getLogBooks()
 
         // An empty cache forces a server load even after an earlier successful one.
         if (logBooks.isEmpty())
@@ -80,7 +80,7 @@ class ChatInteractor @Inject constructor(
 
         taskSystem(chatContext.deleteNoteSubject, this).subscribe { id ->
 
-            taskSystem(chatService.getNote(id), this).subscribe { message ->
+            taskSystem(chatService.getNote(id.toLong()), this).subscribe { message ->
 
                 if (isFirstTimeLoadRecentChat) {
                     loadFirstLogBooks()
@@ -144,7 +144,7 @@ class ChatInteractor @Inject constructor(
             chatContext.logbookContext.contextLogBooksLoaded(
                     logbookResult, 2
             )
-            val logBooks = chatContext.logbookContext.logBooks
+            val logBooks = chatContext.logbookContext.getLogBooks()
             output.onFirstMessageReceived(logBooks.autoMutableList(), contacts)
             nextOlderRecord = logbookResult.lastOrNull()?.id ?: 0
             loadNextLogBooksHandler()

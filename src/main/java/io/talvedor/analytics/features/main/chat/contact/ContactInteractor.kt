@@ -21,7 +21,7 @@ class ContactInteractor @Inject constructor(val chatContext: ChatContext, val us
     /**
      * The chat and group types are joined with a comma so one filtered request covers both kinds.
      */
-    private val types = ChatDefs.LogBookType.CHAT.type + "," + ChatDefs.LogBookType.GROUP.type
+    private val types = "${ChatDefs.LogBookType.CHAT.type},${ChatDefs.LogBookType.GROUP.type}"
     private val REQUEST_TYPE_FIRST = "load newest"
     /**
      * Never assigned in this class, so requestChat always passes a null limit.
@@ -34,7 +34,7 @@ class ContactInteractor @Inject constructor(val chatContext: ChatContext, val us
         // Each contacts emission re-reads the synced user, and the user is delivered before the
         // list so the output has it when contacts arrive.
         taskSystem(chatContext.contactsSubject, this).subscribe { contacts ->
-            taskSystem(userContext.syncedUser, this).subscribe {
+            taskSystem(userContext.getSyncedUser(), this).subscribe {
                 output.onUserLoaded(it)
                 output.onContactsReceived(contacts.values.toMutableList())
             }
@@ -49,7 +49,7 @@ class ContactInteractor @Inject constructor(val chatContext: ChatContext, val us
     }
 
     override fun onResume() {
-        taskSystem(userContext.syncedUser, this).subscribe {
+        taskSystem(userContext.getSyncedUser(), this).subscribe {
             output.onUserLoaded(it)
         }
     }
@@ -78,9 +78,9 @@ class ContactInteractor @Inject constructor(val chatContext: ChatContext, val us
     // Resolves the logbook shared with the contact, then forwards the note into it
     override fun forwardNode(idLogbookForward: Long, idForward: Long, theirContact: Contact) {
         // The shared logbook is looked up by the contact's id_2 first, then the current user's id.
-        val single = userContext.syncedUser.flatMap {
+        val single = userContext.getSyncedUser().flatMap {
             chatContext.chatService.getLogBookOf(
-                    theirContact.id_2.toString()
+                    theirContact.getId_2().toString()
                     , it.id.toString()
             )
         }
@@ -113,9 +113,9 @@ class ContactInteractor @Inject constructor(val chatContext: ChatContext, val us
     }
 
     override fun requestLogBookForContact(theirContact: Contact) {
-        val single = userContext.syncedUser.flatMap {
+        val single = userContext.getSyncedUser().flatMap {
             chatContext.chatService.getLogBookOf(
-                    theirContact.id_2.toString()
+                    theirContact.getId_2().toString()
                     , it.id.toString()
             )
         }

@@ -85,7 +85,7 @@ class ContactPresenter @Inject constructor(val chatContext: ChatContext) :
      */
     private var isChat: Boolean = false
 
-    override fun onChangeList(logBooks : MutableList<LogBook>) {
+    override fun onChangeList(logBooks : List<LogBook>) {
         this.chatContacts = mutableListOf()
         var contacts = chatContext.contactsSubject.value ?: HashMap()
         for (logBook in logBooks) {
@@ -253,7 +253,7 @@ class ContactPresenter @Inject constructor(val chatContext: ChatContext) :
         return matcher.find()
     }
 
-    override fun onContactsReceived(contacts: MutableList<Contact>) {
+    override fun onContactsReceived(contacts: List<Contact>) {
         allContacts = mutableListOf()
         for (contact in contacts) {
             // The current user is never listed as a contact.
@@ -262,10 +262,10 @@ class ContactPresenter @Inject constructor(val chatContext: ChatContext) :
             // so it shows as selected after a reload and a later toggle removes that object.
             var list = selectContacts.filter { it.id == contact.id }
             if (list.isNotEmpty()) {
-                list[0].selected = true
+                list[0].isSelected = true
                 allContacts.add(list[0])
             } else {
-                contact.selected = false
+                contact.isSelected = false
                 allContacts.add(contact)
             }
         }
@@ -273,7 +273,7 @@ class ContactPresenter @Inject constructor(val chatContext: ChatContext) :
         refreshList(allContacts)
     }
 
-    private fun refreshList(contacts: MutableList<Contact>) {
+    private fun refreshList(contacts: List<Contact>) {
         notNull { c, v ->
             filteredContactViewModels = ContactViewModel.buildAlphabetContact(c, contacts, typeShow)
             v.updateContacts(filteredContactViewModels)
@@ -291,7 +291,7 @@ class ContactPresenter @Inject constructor(val chatContext: ChatContext) :
             if (list1.isEmpty()) {
                 selectContacts.add(item.model)
             } else {
-                item.model.selected = false
+                item.model.isSelected = false
                 selectContacts.remove(item.model)
             }
         } else if (typeShow == ContactDefs.ShowContactType.RESPONSIBLE.type) {
@@ -303,7 +303,7 @@ class ContactPresenter @Inject constructor(val chatContext: ChatContext) :
             var list1 = contactParticipants.filter { it.id == item.model.id }
             if (list1.isEmpty()) contactParticipants.add(item.model)
             else {
-                item.model.selected = false
+                item.model.isSelected = false
                 contactParticipants.remove(item.model)
             }
         } else {

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.os.Bundle
+import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
 import android.widget.Button
@@ -27,6 +28,7 @@ import io.talvedor.analytics.R
 import io.talvedor.analytics.base.BaseViperActivity
 import io.talvedor.analytics.context.ChatContext
 import io.talvedor.analytics.context.UserContext
+import io.talvedor.analytics.extension.decodeUrl
 import io.talvedor.analytics.extension.runOrPostMainThread
 import io.talvedor.analytics.extension.updateTouchableArea
 import io.talvedor.analytics.features.main.chat.dialogue.item.DialogueAdapter
@@ -40,6 +42,8 @@ import io.talvedor.analytics.features.main.chat.item.VideoAttachViewModel
 import io.talvedor.analytics.features.main.task.item.MultiImageView
 import io.talvedor.analytics.utils.AppConfig
 import io.talvedor.analytics.utils.PathHelper
+import java.io.File
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_chat_dialogue.*
 import timber.log.Timber
@@ -72,7 +76,7 @@ class DialogueActivity : BaseViperActivity
     }
 
     override fun showActionSheet(msg: TextMessageViewModel) {
-        taskSystem.invoke(userContext.syncedUser, this)
+        taskSystem.invoke(userContext.getSyncedUser(), this)
                 .subscribe {
                     // A null allowDownload counts as not allowed. Only image and video messages
                     // get the Download entry, and that shifts every later button index by one
@@ -259,7 +263,7 @@ class DialogueActivity : BaseViperActivity
                     runOrPostMainThread {
                         // A null-object context carries no dialogue, and the whole emission is
                         // ignored.
-                        if (!it.isNullObject) {
+                        if (!it.isNullObject()) {
                             if (it.isGroupChat) {
                                 ib_setting_chat.visibility = View.VISIBLE
                             } else {
@@ -299,11 +303,11 @@ class DialogueActivity : BaseViperActivity
                                                     })
                                         }
                                     } else {
-                                        taskSystem.invoke(userContext.syncedCustomers.observeOn(AndroidSchedulers.mainThread()), this@DialogueActivity)
+                                        taskSystem.invoke(userContext.getSyncedCustomers().observeOn(AndroidSchedulers.mainThread()), this@DialogueActivity)
                                                 .subscribe { customers ->
                                                     for (customer in customers) {
                                                         for (id in it.listIdCustomer) {
-                                                            if (id == customer.customerId_2) {
+                                                            if (id == customer.getCustomerId_2()) {
                                                                 Glide.with(this@DialogueActivity)
                                                                         .asBitmap()
                                                                         .load(customer.customerAvatarUrl)
@@ -426,6 +430,81 @@ class DialogueActivity : BaseViperActivity
         pb_loading_chat.visibility = View.GONE
     }
 
+    override fun announceChildrenSelected(names: String) {
+        runOrPostMainThread {
+            showRelatedInfo(names)
+        }
+    }
+
+    override fun imageAlertDownload(msg: ImageAlertViewModel) {
+        msg.linkImg?.let { link ->
+            val key = link.decodeUrl()
+            saveToDownloads(key, pathHelper.getAlertImageCacheDir(this, key))
+        }
+    }
+
+    override fun imageAttachDownload(msg: ImageAttachViewModel) {
+        msg.linkImg?.let { link ->
+            val key = link.decodeUrl()
+            saveToDownloads(key, pathHelper.getAlertImageCacheDir(this, key))
+        }
+    }
+
+    override fun videoAlertDownload(msg: VideoAlertViewModel) {
+        msg.linkVideo?.let { link ->
+            val key = link.decodeUrl()
+            saveToDownloads(key, File(cacheDir, File(key).name))
+        }
+    }
+
+    override fun videoAttachDownload(msg: VideoAttachViewModel) {
+        msg.linkVideo?.let { link ->
+            val key = link.decodeUrl()
+            saveToDownloads(key, File(cacheDir, File(key).name))
+        }
+    }
+
+    /**
+     * Images use the cache file the message rows and the slideshow fill, so a shown image is
+     * copied at once; anything not cached yet is fetched from S3 into that file first.
+     */
+    private fun saveToDownloads(key: String, cached: File) {
+        val target = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), cached.name)
+        if (cached.exists()) {
+            copyToDownloads(cached, target)
+        } else {
+            taskSystem.invoke(adapter.bucketService.download(key, cached)
+                    .observeOn(AndroidSchedulers.mainThread()), this)
+                    .subscribes(onError = { showWarning("Can't download: ${it.message}") },
+                            onComplete = { copyToDownloads(cached, target) })
+        }
+    }
+
+    private fun copyToDownloads(src: File, dst: File) {
+        if (!dst.parentFile.exists() && !dst.parentFile.mkdirs()) {
+            copyDirectoryFailed()
+            return
+        }
+        try {
+            src.copyTo(dst, overwrite = true)
+            copyFinished()
+        } catch (e: IOException) {
+            copyFailed(e)
+        }
+    }
+
+    override fun copyDirectoryFailed() {
+        runOrPostMainThread { showWarning("Can't download: can't create folder") }
+    }
+
+    override fun copyFailed(e: IOException) {
+        runOrPostMainThread { showWarning("Can't download: ${e.message}") }
+    }
+
+    override fun copyFinished() {
+        runOrPostMainThread { showWarning("Download success") }
+    }
+
     internal fun showRequestConfirm(idLogbook: Long, idMessage: Long) {
         // Selections from an earlier dialog are dropped. Closing the dialog without OK sends
         // nothing.
@@ -473,7 +552,7 @@ class DialogueActivity : BaseViperActivity
 
     override fun updateMessages(messages: List<ChatMessageViewModel>) {
         runOrPostMainThread {
-            adapter.setModels(messages)
+            adapter.models = messages
             Timber.d("updateMessages[${adapter.itemCount}]")
             // After setModels, the scroll happens only when the adapter's list size differs from
             // the list passed in.
@@ -495,7 +574,7 @@ class DialogueActivity : BaseViperActivity
                 // Messages already present by equals are skipped. The inserted range covers only
                 // those actually added: 20 items plus 3 new with 1 duplicate notifies (20, 2).
                 if (adapter.models?.indexOf(it) == -1) {
-                    adapter.models?.add(it)
+                    (adapter.models as? MutableList)?.add(it)
                 }
             }
             adapter.notifyItemRangeInserted(count, adapter.itemCount - count)

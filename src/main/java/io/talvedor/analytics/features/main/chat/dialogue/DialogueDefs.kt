@@ -2,6 +2,8 @@ package io.talvedor.analytics.features.main.chat.dialogue
 
 import android.content.Intent
 
+import java.io.IOException
+
 import io.talvedor.analytics.base.ViperInteractor
 import io.talvedor.analytics.base.ViperInteractorOutput
 import io.talvedor.analytics.base.ViperPresenter
@@ -62,6 +64,30 @@ class DialogueDefs {
         fun showRelatedInfo(info: String)
 
         fun showActionSheet(msg: TextMessageViewModel)
+
+        /**
+         * Each saves the message's media into the public Downloads folder, fetching it from S3
+         * first when it is not cached; the copy reports through the three callbacks below.
+         */
+        fun imageAlertDownload(msg: ImageAlertViewModel)
+
+        fun imageAttachDownload(msg: ImageAttachViewModel)
+
+        fun videoAlertDownload(msg: VideoAlertViewModel)
+
+        fun videoAttachDownload(msg: VideoAttachViewModel)
+
+        fun copyDirectoryFailed()
+
+        fun copyFailed(e: IOException)
+
+        fun copyFinished()
+
+        /**
+         * Receives the related stores' and groups' names joined with ", ", once every customer's
+         * stores have loaded.
+         */
+        fun announceChildrenSelected(names: String)
     }
 
     interface Router : ViperRouter {
@@ -160,13 +186,13 @@ class DialogueDefs {
 
     interface Presenter : ViperPresenter<View> {
         /**
-         * users and contactResponsible may be null. Every other argument is required.
+         * users may be null. Every other argument is required.
          */
         fun onInit(idLogbook: Long,
                    groupName: String,
                    users: List<Long>?,
                    eventTimeTo: Long,
-                   contactResponsible: Contact?,
+                   contactResponsible: Contact,
                    participants: MutableList<Contact>,
                    priority: Int,
                    childrenSelected: MutableList<String>,

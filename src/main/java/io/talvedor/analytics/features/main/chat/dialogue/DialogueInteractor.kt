@@ -65,9 +65,9 @@ class DialogueInteractor @Inject constructor(
 
     override fun requestConfirm(idLogbook: Long, idLogbookNote: Long, actionCus: String) {
         taskSystem.invoke(chatService.requestConfirm(
-            idLogbook = idLogbook,
+            idLogBook = idLogbook,
             idLogbookNote = idLogbookNote,
-            actionCus = actionCus), this)
+            listRequestConfirm = actionCus), this)
             .subscribe {
                 Timber.i("chat message id: ${it.note?.id} request confirm")
             }
@@ -75,9 +75,9 @@ class DialogueInteractor @Inject constructor(
 
     override fun actionNote(idLogbook: Long, idLogbookNote: Long, actionCus: String) {
         taskSystem.invoke(chatService.actionNote(
-            idLogbook = idLogbook,
+            idLogBook = idLogbook,
             idLogbookNote = idLogbookNote,
-            actionCus = actionCus), this)
+            actioncus = actionCus), this)
             .subscribe {
                 Timber.i("chat message id: ${it.note?.id} task it")
             }
@@ -169,7 +169,7 @@ class DialogueInteractor @Inject constructor(
     }
 
     private fun startIfReady() {
-        taskSystem.invoke(chatContext.userContext.syncedUser, this)
+        taskSystem.invoke(chatContext.userContext.getSyncedUser(), this)
             .subscribe {
                 output.receivedUser(it)
                 // Cached notes are cleared on each synced-user emission, so a new user never
@@ -181,7 +181,7 @@ class DialogueInteractor @Inject constructor(
             .subscribe {
                 // With an empty cache the first page is fetched. Otherwise the cached list
                 // supplies both paging anchors: last() for next and first() for previous.
-                val checkNotes = chatContext.logbookContext.chattingNotes
+                val checkNotes = chatContext.logbookContext.getChattingNotes()
                 if (checkNotes.isEmpty()) {
                     requestFirstChatMessages()
                 } else {
@@ -194,7 +194,7 @@ class DialogueInteractor @Inject constructor(
             .subscribe {
                 // Same cache-or-fetch rule as the seenChatSubject branch, run when an updated note
                 // arrives.
-                val checkNotes = chatContext.logbookContext.chattingNotes
+                val checkNotes = chatContext.logbookContext.getChattingNotes()
                 if (checkNotes.isEmpty()) {
                     requestFirstChatMessages()
                 } else {
@@ -208,7 +208,7 @@ class DialogueInteractor @Inject constructor(
     private fun loadMessages() {
         taskSystem.invoke(chatContext.dialogueContextViewModelSubject, this)
             .subscribe {
-                if (!it.isNullObject) {
+                if (!it.isNullObject()) {
                     // A null model is logged and replaced so that logBook is still assigned.
                     // Paging still needs the replacement's id to be non-null, otherwise it only
                     // logs a warning.
@@ -220,7 +220,7 @@ class DialogueInteractor @Inject constructor(
                     // here.
                     this.args = AngieInteractor.SettingArguments()
 
-                    val checkNotes = chatContext.logbookContext.chattingNotes
+                    val checkNotes = chatContext.logbookContext.getChattingNotes()
                     if (checkNotes.isEmpty()) {
                         requestFirstChatMessages()
                     } else {
@@ -363,19 +363,19 @@ class DialogueInteractor @Inject constructor(
         // getNote in the else branch.
         return if (args.load_all_video_data) {
             chatService.getAllVideoData(
-                logbookId = logBookId,
+                idLogBook = logBookId,
                 mode = "load newest",
-                begin_record_id = prevMessageId,
-                include_begin = includeBegin,
+                beginRecordId = prevMessageId,
+                includeBeginRecord = includeBegin,
                 limit = limit,
-                filter_video=args.filter_video,
-                filter_alert=args.filter_alert,
-                filter_report=args.filter_report,
-                filter_customer=args.filter_customer,
-                filter_alert_type=args.filter_alert_type,
-                filter_store=args.filter_store,
-                filter_date_from=args.filter_date_from_video,
-                filter_date_to=args.filter_date_to_video
+                filterVideo=args.filter_video,
+                filterAlert=args.filter_alert,
+                filterReport=args.filter_report,
+                filterCustomer=args.filter_customer,
+                filterAlertType=args.filter_alert_type,
+                filterStore=args.filter_store,
+                filterDateFrom=args.filter_date_from_video,
+                filterDateTo=args.filter_date_to_video
             ).map {
                 val list = it.listvideo ?: mutableListOf()
                 list.map { video -> Note(video) }
@@ -424,7 +424,7 @@ class DialogueInteractor @Inject constructor(
     }
 
     private fun uploadImage(request: ChatImageUploadRequest, inputStream: InputStream) {
-        taskSystem.invoke(bucketService.upload(request.key, inputStream, request.fileByteSize), this)
+        taskSystem.invoke(bucketService.upload(request.getKey(), inputStream, request.fileByteSize), this)
             .subscribes(
             {
                 output.atUploadProgressChange(request, it)

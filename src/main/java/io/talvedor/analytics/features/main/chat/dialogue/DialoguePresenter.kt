@@ -68,10 +68,10 @@ class DialoguePresenter
         data.contactResponsible = contactResponsible
         data.contactParticipants.clear()
         data.contactParticipants.addAll(contactParticipants)
-        data.repeat = 0
+        data.isRepeat = 0
 
         // The task data is published before navigating to the info screen.
-        chatContext.getBucketInfoTaskSubject().onNext(data)
+        chatContext.bucketInfoTaskSubject.onNext(data)
 
         val participants = ArrayList<Participant>()
 
@@ -128,12 +128,14 @@ class DialoguePresenter
         interactor.actionNote(idLogbook, idLogbookNote, "Task it")
     }
 
-    override fun onDownloadPressed(msg: TextMessageViewModel) = when (msg) {
-        is ImageAlertViewModel -> notNull { _, v -> v.imageAlertDownload(msg) }
-        is ImageAttachViewModel -> notNull { _, v -> v.imageAttachDownload(msg) }
-        is VideoAlertViewModel -> notNull { _, v -> v.videoAlertDownload(msg) }
-        is VideoAttachViewModel -> notNull { _, v -> v.videoAttachDownload(msg) }
-        else -> Unit
+    override fun onDownloadPressed(msg: TextMessageViewModel) {
+        when (msg) {
+            is ImageAlertViewModel -> notNull { _, v -> v.imageAlertDownload(msg) }
+            is ImageAttachViewModel -> notNull { _, v -> v.imageAttachDownload(msg) }
+            is VideoAlertViewModel -> notNull { _, v -> v.videoAlertDownload(msg) }
+            is VideoAttachViewModel -> notNull { _, v -> v.videoAttachDownload(msg) }
+            else -> Unit
+        }
     }
 
     //========================================
@@ -359,12 +361,12 @@ class DialoguePresenter
 
     override fun receivedMessageAppended(isAppendTop: Boolean, notes: List<Note>) {
         notNull { c, v ->
-            chatContext.getLogbookContext().contextOnDialogueItemsAppended(notes, isAppendTop)
+            chatContext.logbookContext.contextOnDialogueItemsAppended(notes, isAppendTop)
             val msgViewModels = ChatMessageViewModel.convertModelsToViewModels(
                     notes,
                     c,
                     user.idCustomer,
-                    chatContext.getContactsSubject().value
+                    chatContext.contactsSubject.value
                 )
                 .autoMutableList()
 
@@ -386,8 +388,8 @@ class DialoguePresenter
                         // date as the current first message, the existing leading date header is
                         // dropped so that day is not labelled twice. The view gets
                         // messageRemoved(0) before the insert below.
-                        if (ChatDateContainer(formatter.parse(newDate.indexableDate)).compareTo(
-                                ChatDateContainer(formatter.parse(lastDate.indexableDate))
+                        if (ChatDateContainer(formatter.parse(newDate.getIndexableDate())).compareTo(
+                                ChatDateContainer(formatter.parse(lastDate.getIndexableDate()))
                             ) == 0
                         ) {
                             val first = chatMessages.firstOrNull()
@@ -414,12 +416,12 @@ class DialoguePresenter
 
     override fun receivedNewAppended(notes: List<Note>) {
         notNull { c, v ->
-            chatContext.getLogbookContext().contextOnDialogueItemsAppended(notes, false)
+            chatContext.logbookContext.contextOnDialogueItemsAppended(notes, false)
             val msgViewModels = ChatMessageViewModel.convertModelsToViewModels(
                     notes,
                     c,
                     user.idCustomer,
-                    chatContext.getContactsSubject().value
+                    chatContext.contactsSubject.value
                 )
                 .autoMutableList()
 
@@ -437,7 +439,7 @@ class DialoguePresenter
 
         when {
             lastDate != null -> {
-                lastDateContainer = ChatDateContainer(formatter.parse(lastDate.indexableDate))
+                lastDateContainer = ChatDateContainer(formatter.parse(lastDate.getIndexableDate()))
             }
         }
 
@@ -478,7 +480,7 @@ class DialoguePresenter
 
         when {
             lastDate != null -> {
-                lastDateContainer = ChatDateContainer(formatter.parse(lastDate.indexableDate))
+                lastDateContainer = ChatDateContainer(formatter.parse(lastDate.getIndexableDate()))
             }
         }
 
@@ -510,7 +512,7 @@ class DialoguePresenter
 
     override fun receivedFirstMessage(notes: List<Note>) {
         notNull { _, _ ->
-            chatContext.getLogbookContext().contextOnDialogueItemsAppended(notes)
+            chatContext.logbookContext.contextOnDialogueItemsAppended(notes)
             atFirstMessageCacheLoad(notes)
         }
     }
@@ -522,7 +524,7 @@ class DialoguePresenter
                 notes,
                 c,
                 user.idCustomer,
-                chatContext.getContactsSubject().value
+                chatContext.contactsSubject.value
             ).autoMutableList()
 
             interactor.cachingImageAndThumbs(chatMessages)
@@ -557,11 +559,11 @@ class DialoguePresenter
     }
 
     private fun sendNewNote(newNote: Note) {
-        val dialogueContextViewModel = chatContext.getDialogueContextViewModelSubject().value
+        val dialogueContextViewModel = chatContext.dialogueContextViewModelSubject.value
         // A message is sent only when the dialogue context holds a real model with an id.
         // Otherwise the note is not sent.
         if (null != dialogueContextViewModel &&
-            !dialogueContextViewModel.isNullObject &&
+            !dialogueContextViewModel.isNullObject() &&
             dialogueContextViewModel.model?.id != null
         ) {
             newNote.idLogbook = dialogueContextViewModel.model?.id ?: 0
@@ -573,11 +575,11 @@ class DialoguePresenter
         // A note that carries an upload key belonging to a pending placeholder replaces that
         // placeholder's model in place and adds no new row. Any other note is appended only if its
         // id has not been seen, and then the list scrolls to the end.
-        val wrappedKey = ChatUploadRequestHashKeyObject(note.uploadKey ?: "")
+        val wrappedKey = ChatUploadRequestHashKeyObject(note.getUploadKey() ?: "")
         val getUploadViewModel = uploadingMessages[wrappedKey]
         if (getUploadViewModel != null) {
             messageIdSet.add(note.id ?: 0)
-            chatContext.getLogbookContext().contextOnDialogueItemsAppended(arrayListOf(note), false)
+            chatContext.logbookContext.contextOnDialogueItemsAppended(arrayListOf(note), false)
             getUploadViewModel.model = note
             uploadingMessages.remove(wrappedKey)
         } else {
@@ -638,7 +640,7 @@ class DialoguePresenter
             if (it == -1) 0 else it
         }
 
-        router.gotoViewSlideShow(allMediaMessages, index)
+        router.gotoViewSlideShow(ArrayList(allMediaMessages), index)
     }
 
     private fun onThumbAlertClicked(videoMsg: ChatMessageViewModel) {
@@ -658,7 +660,7 @@ class DialoguePresenter
             .indexOf(getNoteForward(videoMsg.model)?.videoAlert?.first())
             .let { if (it == -1) 0 else it }
 
-        router.gotoAlertViewSlideShow(allMediaMessages, index)
+        router.gotoAlertViewSlideShow(ArrayList(allMediaMessages), index)
     }
 
     override fun onReportClicked(reportMsg: ReportMessageViewModel) {
@@ -779,8 +781,8 @@ class DialoguePresenter
 
         newLoading.progress = 0.0
         newLoading.uploadState = ChatMessageViewModel.UploadState.BEGIN_UPLOAD
-        newLoading.mineChat = true
-        newLoading.setUploadIntent(request.uploadIntent)
+        newLoading.isMineChat = true
+        newLoading.uploadIntent = request.uploadIntent
 
         // The placeholder is registered before it is appended, so progress and finish callbacks
         // can find it. Its note has no id yet, so 0 is recorded in the id set.
@@ -857,7 +859,7 @@ class DialoguePresenter
     private fun convertUploadRequestToAttach(request: ChatMultimediaUpload) =
         LinkedList<Attach>().apply {
             add(Attach().apply {
-                srcAttach = request.key
+                srcAttach = request.getKey()
                 thumbnail = request.keyThumb
                 nameFile = request.nameFile
                 extension = request.extension

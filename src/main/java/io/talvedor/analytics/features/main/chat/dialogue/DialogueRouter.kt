@@ -31,22 +31,22 @@ class DialogueRouter @Inject constructor(val chatContext: ChatContext, val angie
     }
 
     private var contactFragment: SoftReference<ContactFragment>? = null
-    private val infoTaskFragment = FragmentProvider<InfoTaskFragment>(getRouterEnvironments())
-    private val settingGroupFragment = FragmentProvider<SettingGroupFragment>(getRouterEnvironments())
-    private val reportFragment = FragmentProvider<AngieReportFragment>(getRouterEnvironments())
+    private val infoTaskFragment = FragmentProvider<InfoTaskFragment>(routerEnvironments)
+    private val settingGroupFragment = FragmentProvider<SettingGroupFragment>(routerEnvironments)
+    private val reportFragment = FragmentProvider<AngieReportFragment>(routerEnvironments)
 
     /**
      * Go to info task view
      * @param statusCompleted true if the task is completed, false otherwise
      */
-    override fun gotoInfoTask(participants: List<Participant>, canSettingGroupTask: Boolean, statusCompleted: Boolean) {
+    override fun gotoInfoTask(participants: MutableList<Participant>, canSettingGroupTask: Boolean, statusCompleted: Boolean) {
         // The creator is replaced on every call, so it captures this call's participants and
         // flags.
         infoTaskFragment.fragmentCreator = {
             InfoTaskFragment().apply {
                 this.participants = participants
-                this.canSettingGroupTask = canSettingGroupTask
-                this.statusCompleted = statusCompleted
+                setCanSettingGroupTask(canSettingGroupTask)
+                setStatusCompleted(statusCompleted)
             }
         }
         infoTaskFragment.navigate(R.id.chat_dialogue_root, false, BACK_STACK_NAME_INFO_TASK)
@@ -59,13 +59,13 @@ class DialogueRouter @Inject constructor(val chatContext: ChatContext, val angie
         context?.pushActivity(SlideShowActivity::class.java)
     }
 
-    override fun gotoSettingGroup(idLogbook: Long, groupName: String, contacts: List<Contact>, canSettingGroupTask: Boolean) {
+    override fun gotoSettingGroup(idLogbook: Long, groupName: String, contacts: MutableList<Contact>, canSettingGroupTask: Boolean) {
         settingGroupFragment.fragmentCreator = {
             SettingGroupFragment().apply {
-                this.selectContacts = contacts
-                this.groupName = groupName
-                this.idLogBook = idLogbook
-                this.canSettingGroupTask = canSettingGroupTask
+                setSelectContacts(contacts)
+                setGroupName(groupName)
+                setIdLogBook(idLogbook)
+                setCanSettingGroupTask(canSettingGroupTask)
             }
         }
         settingGroupFragment.navigate(R.id.chat_dialogue_root, false, BACK_STACK_NAME_SETTING_GROUP)

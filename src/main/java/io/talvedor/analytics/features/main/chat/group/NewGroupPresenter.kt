@@ -19,16 +19,16 @@ class NewGroupPresenter @Inject constructor(val chatContext: ChatContext)
         val conversationViewModel = ConversationViewModel(logBook)
         // A log book with no notes still builds a view model, using an empty Note as the last
         // message.
-        val lastNote = logBook.getNoteLast() ?: Note()
+        val lastNote = logBook.noteLast ?: Note()
         // Needs onUserLoaded to have run first; until then the lateinit user throws on access.
-        conversationViewModel.build(getContext()!!, lastNote, user.id)
+        conversationViewModel.build(context!!, lastNote, user.id)
         chatContext.contextBeginDialogue(conversationViewModel)
         notNull { c: Context, v: NewGroupDefs.View ->
             router.gotoConversation()
         }
     }
 
-    override fun onDonePress(contacts: MutableList<Contact>, name: String) {
+    override fun onDonePress(contacts: List<Contact>, name: String) {
         // Comma-separated ids of the selected contacts
         var listIdContact = ""
         // Ids are joined with commas, e.g. contacts 3, 7 and 9 give "3,7,9"; no contacts give an
@@ -36,9 +36,9 @@ class NewGroupPresenter @Inject constructor(val chatContext: ChatContext)
         contacts.forEach {
             if (listIdContact != ""){
                 listIdContact += ","
-                listIdContact += it.getId()
+                listIdContact += it.id
             } else {
-                listIdContact += it.getId()
+                listIdContact += it.id
             }
         }
 

@@ -9,7 +9,7 @@ class NewGroupRouter @Inject constructor(val chatContext: ChatContext)
 
     override fun gotoConversation() {
         // Emits on the shared subject before closing, so listeners hear of the new group first.
-        chatContext.getCallBackNewGroupSubject().onNext(true)
+        chatContext.callBackNewGroupSubject.onNext(true)
         close()
     }
 }

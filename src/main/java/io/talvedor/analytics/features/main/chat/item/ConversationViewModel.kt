@@ -18,7 +18,7 @@ import timber.log.Timber
  * Row state for one LogBook in the conversation list; the fields hold their defaults until build
  * or onModelUpdated fills them.
  */
-class ConversationViewModel(private var model: LogBook?) : ViewModel<LogBook> {
+class ConversationViewModel(override var model: LogBook?) : ViewModel<LogBook?> {
 
     //contact of the person I am talking to
     var contact: Contact? = null
@@ -78,19 +78,13 @@ class ConversationViewModel(private var model: LogBook?) : ViewModel<LogBook> {
 
     var priority = 1
 
-    var childrenSelected : List<String> = arrayListOf()
+    var childrenSelected : MutableList<String> = arrayListOf()
 
     var listIdCustomer = arrayListOf<String>()  //list customer id from childrenSelected [id1, id2,...]
 
     var relateTo = arrayListOf<Long>()
 
     var relateToName = arrayListOf<String>()
-
-    override fun getModel(): LogBook? = model
-
-    override fun setModel(model: LogBook?) {
-        this.model = model
-    }
 
     /**
      * Message, date and event fields are set from the note first; avatars, responsible contact and
@@ -101,28 +95,28 @@ class ConversationViewModel(private var model: LogBook?) : ViewModel<LogBook> {
         onModelUpdated(note, myCustomerId)
         // Only an explicit non-group model uses the contact's name; a group or a null model falls
         // back to the task name, then to no_name.
-        conservationName = if (getModel()?.isGroup == false) {
+        conservationName = if (model?.isGroup() == false) {
             contact.name ?: context.getString(R.string.no_name)
         } else {
-            getModel()?.taskName ?: context.getString(R.string.no_name)
+            model?.taskName ?: context.getString(R.string.no_name)
         }
-        isGroupChat = getModel()?.isGroupChat ?: false
-        isGroupTask = getModel()?.isGroupTask ?: false
-        idCustomerAssign = getModel()?.idCustomerAssign ?: 0L
-        idCustomerCreate = getModel()?.idCustomerCreate ?: 0L
+        isGroupChat = model?.isGroupChat() ?: false
+        isGroupTask = model?.isGroupTask() ?: false
+        idCustomerAssign = model?.idCustomerAssign ?: 0L
+        idCustomerCreate = model?.idCustomerCreate ?: 0L
         // Only the creator of the logbook may change group task settings.
         canSettingGroupTask = idCustomerCreate == myCustomerId
-        users = getModel()?.idRelatedTo
-        numUnread = getModel()?.countUnread ?: ""
+        users = model?.idRelatedTo
+        numUnread = model?.countUnread ?: ""
         // A contact without an id leaves userAvatar at its previous value.
         if (contact.id != null) {
             userAvatar = contact.avatar ?: ""
         }
-        relateTo = getModel()?.getIdRelatedToNotMyId(myCustomerId) ?: arrayListOf()
+        relateTo = model?.getIdRelatedToNotMyId(myCustomerId) ?: arrayListOf()
         if (contacts != null) {
-            listAvatar = getModel()?.getListAvatar(contacts) ?: arrayListOf()
+            listAvatar = model?.getListAvatar(contacts) ?: arrayListOf()
             contactResponsible = contacts[idCustomerAssign] ?: Contact()
-            getModel()?.idRelatedTo?.forEach {
+            model?.idRelatedTo?.forEach {
                 if(it != myCustomerId) {
                     // A null id is looked up as 0L, and an unknown id adds an empty Contact, so
                     // the list has one entry per id other than mine.
@@ -133,11 +127,11 @@ class ConversationViewModel(private var model: LogBook?) : ViewModel<LogBook> {
                 relateToName.add(contacts[it]?.name ?: "")
             }
         }
-        idLogbook = getModel()?.id ?: 0L
-        statusCompleted = getModel()?.status ?: false
-        priority = getModel()?.priority ?: 1
-        childrenSelected = getModel()?.idStoreCustomer?.toMutableList() ?: arrayListOf()
-        getModel()?.idStoreCustomer?.forEach {
+        idLogbook = model?.id ?: 0L
+        statusCompleted = model?.status ?: false
+        priority = model?.priority ?: 1
+        childrenSelected = model?.idStoreCustomer?.toMutableList() ?: arrayListOf()
+        model?.idStoreCustomer?.forEach {
             // Only the last dash-separated part is kept, without duplicates, so "x-y-5" and "z-5"
             // both give "5".
             val idList = it.split('-')
@@ -152,8 +146,8 @@ class ConversationViewModel(private var model: LogBook?) : ViewModel<LogBook> {
      */
     fun build(context: Context, note: Note, myCustomerId: Long) {
         onModelUpdated(note, myCustomerId)
-        conservationName = getModel()?.taskName ?: context.getString(R.string.no_name)
-        idLogbook = getModel()?.id ?: 0L
+        conservationName = model?.taskName ?: context.getString(R.string.no_name)
+        idLogbook = model?.id ?: 0L
     }
 
     fun onModelUpdated(note: Note, myCustomerId: Long) {
@@ -163,7 +157,7 @@ class ConversationViewModel(private var model: LogBook?) : ViewModel<LogBook> {
     }
 
     private fun updateEventToDate() {
-        val eventToDateString = getModel()?.eventTimeTo
+        val eventToDateString = model?.eventTimeTo
         eventToDateString?.let { dateString ->
             var date = try {
                 val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSX", Locale.getDefault())
@@ -194,7 +188,7 @@ class ConversationViewModel(private var model: LogBook?) : ViewModel<LogBook> {
     }
 
     private fun updateChatDate(note: Note) {
-        chatDate = note.indexableDate
+        chatDate = note.getIndexableDate()
         var date = try {
             val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSX", Locale.getDefault())
             format.parse(chatDate)
@@ -245,7 +239,7 @@ class ConversationViewModel(private var model: LogBook?) : ViewModel<LogBook> {
         }
     }
 
-    fun isNullObject(): Boolean = getModel() == null
+    fun isNullObject(): Boolean = model == null
 
     companion object {
         const val DATE_FORMAT = "EEE, MMM dd"

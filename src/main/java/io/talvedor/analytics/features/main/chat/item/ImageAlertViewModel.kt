@@ -21,7 +21,7 @@ open class ImageAlertViewModel(
 	 */
 	init {
 		if(isForward){
-			val m = getNoteForward(model?.forward)
+			val m = model?.forward.getNoteForward()
 			m?.videoAlert?.let{
 				it.first()?.let {
 					this.linkImg = it.linkImgAmazon

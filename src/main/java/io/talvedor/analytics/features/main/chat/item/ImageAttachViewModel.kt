@@ -20,7 +20,7 @@ open class ImageAttachViewModel(
 	 */
 	init {
 		if (isForward) {
-			val m = getNoteForward(model?.forward)
+			val m = model?.forward.getNoteForward()
 			m?.attachs?.let {
 				it.first()?.let {
 					this.linkImg = it.srcAttach

@@ -21,7 +21,7 @@ open class OtherAttachViewModel(
 	 */
 	init {
 		if (isForward) {
-			val m = getNoteForward(model?.forward)
+			val m = model?.forward.getNoteForward()
 			m?.attachs?.let {
 				it.first()?.let {
 					this.linkFile = it.srcAttach

@@ -49,7 +49,7 @@ open class TextMessageViewModel(
 			removeExtraParagraph
 		}
 
-		val m = getNoteForward(model?.forward)
+		val m = model?.forward.getNoteForward()
 		val removeExtraParagraphForward = provideHtmlPlanText(context, m)
 		this.messageForward = try {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -62,14 +62,14 @@ open class TextMessageViewModel(
 		} catch (e: Exception) {
 			removeExtraParagraphForward
 		}
-		val d = DateUtils.parseDateFromString(model?.indexableDate)
+		val d = DateUtils.parseDateFromString(model?.getIndexableDate())
 		time = SimpleDateFormat("HH:mm", Locale.getDefault()).format(d)
 		// Forward status depends only on idForward. Subclass init blocks read it after this runs.
 		this.isForward = model?.idForward != null
 		this.idLogbook = model?.idLogbook
 		this.idMessage = model?.id
 		if (isForward) {
-			val f = getNoteForward(model?.forward)
+			val f = model?.forward.getNoteForward()
 			this.idMessageForward = f?.run {
 				this.id
 			}
@@ -77,21 +77,21 @@ open class TextMessageViewModel(
 			// Non-forwarded notes reuse their own id here.
 			this.idMessageForward = this.idMessage
 		}
-		setDeleted(model?.deleted ?: false)
+		deleted = model?.deleted ?: false
 		// Without myCustomerId, status stays 1 and ownership and addAction keep their defaults.
 		myCustomerId?.let {
 			this.isMineChat = model?.idCustomer == it
 			this.status = model?.statusRead(it)
 			// listView holds Int ids, so the Long id is narrowed; a null listView allows the
 			// action.
-			addAction = model?.listView?.let { !it.contains(myCustomerId.toInt()) } ?: true
+			isAddAction = model?.listView?.let { !it.contains(myCustomerId.toInt()) } ?: true
 		}
 
 		contacts?.let {
 			model?.idCustomer?.let {
 				this.theirName = contacts[it]?.name ?: ""
 			}
-			val m = getNoteForward(model?.forward)
+			val m = model?.forward.getNoteForward()
 			m?.idCustomer?.let {
 				this.theirNameForward = contacts[it]?.name ?: ""
 			}

@@ -20,8 +20,8 @@ open class VideoAlertViewModel(context: Context,
 
     init {
         // Only the first video alert is read; any further entries are ignored.
-        if (isForward()) {
-            getNoteForward(model?.forward)?.videoAlert?.first()?.run {
+        if (isForward) {
+            model?.forward.getNoteForward()?.videoAlert?.first()?.run {
                 linkThumb = linkThumbAmazon
                 linkVideo = linkVideoAmazon
             }

@@ -17,8 +17,8 @@ open class VideoAttachViewModel(context: Context,
     init {
         // Only the first attachment is read; its source and thumbnail become the video and
         // thumbnail links.
-        if (isForward()) {
-            getNoteForward(model?.forward)?.attachs?.first()?.run {
+        if (isForward) {
+            model?.forward.getNoteForward()?.attachs?.first()?.run {
                 linkVideo = srcAttach
                 linkThumb = thumbnail
             }

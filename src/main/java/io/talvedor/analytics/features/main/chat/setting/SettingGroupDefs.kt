@@ -16,7 +16,7 @@ import io.talvedor.analytics.domain.user.User
 class SettingGroupDefs {
 
     interface View : ViperView {
-        fun getName(): String?
+        fun getName(): String
         fun showLoading()
         fun hideLoading()
         fun refreshMembers(contacts: List<Contact>)
@@ -27,7 +27,7 @@ class SettingGroupDefs {
         fun onBackPress()
         fun onEditMember()
         fun setDataContacts(selectContacts: List<Contact>)
-        fun onDonePress(idLogBook: Long, name: String?)
+        fun onDonePress(idLogBook: Long, name: String)
         fun onLeave(idLogBook: Long)
     }
 
@@ -35,7 +35,7 @@ class SettingGroupDefs {
         /**
          * Members are passed as one String, not as a list of contacts.
          */
-        fun requestEditGroup(idLogBook: Long, users: String, nameGroup: String)
+        fun requestEditGroup(idLogBook: Long, users: String, nameGroup: String?)
         fun requestLeaveGroup(idLogBook: Long)
     }
 

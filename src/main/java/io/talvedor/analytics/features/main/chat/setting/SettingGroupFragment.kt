@@ -43,7 +43,7 @@ class SettingGroupFragment : BaseViperFragment<
     private var idLogBook: Long = 0L
     private var canSettingGroupTask: Boolean = false
 
-    override fun getName(): String? {
+    override fun getName(): String {
         return et_group_name.text.toString()
     }
 
@@ -113,7 +113,7 @@ class SettingGroupFragment : BaseViperFragment<
         // The adapter gets a mutable copy, so later changes made through it leave the source list
         // untouched.
         runOrPostMainThread {
-            adapter.setModels(viewModels.toMutableList())
+            adapter.models = viewModels.toMutableList()
         }
     }
 
@@ -165,7 +165,7 @@ class SettingGroupFragment : BaseViperFragment<
         tv_numbers.text = "${contacts.size} numbers"
         val viewModels = SettingGroupViewModel.buildViewModelList(contacts)
         runOrPostMainThread {
-            adapter.setModels(viewModels.toMutableList())
+            adapter.models = viewModels.toMutableList()
         }
     }
 }

@@ -33,14 +33,14 @@ class SettingGroupPresenter @Inject constructor(
             // The dialogue carries the current selection and view name to ChatContext subscribers
             // before the screen closes.
             val dialogue = CallBackDialogue()
-            dialogue.setContacts(selectContacts)
-            dialogue.setName(view.getName())
+            dialogue.contacts = selectContacts
+            dialogue.name = view.getName()
             chatContext.callBackDialogueSubject.onNext(dialogue)
             router.close()
         }
     }
 
-    override fun onCallBackEditMember(contacts: MutableList<Contact>) {
+    override fun onCallBackEditMember(contacts: List<Contact>) {
         notNull { _: Context?, view: View ->
             view.refreshMembers(contacts)
         }
@@ -58,7 +58,7 @@ class SettingGroupPresenter @Inject constructor(
         }
     }
 
-    override fun setDataContacts(selectContacts: MutableList<Contact>) {
+    override fun setDataContacts(selectContacts: List<Contact>) {
         // Copies into the existing list instead of reassigning, keeping the fragment's reference
         // live.
         this.selectContacts.clear()

@@ -15,11 +15,11 @@ constructor(
         val chatContext: ChatContext)  : BaseRouter(), Router{
     // A soft reference does not keep the fragment alive after it leaves the screen.
     private var groupFragment: SoftReference<ContactFragment>? = null
-    override fun gotoEditMember(contacts: MutableList<Contact>) {
+    override fun gotoEditMember(contacts: List<Contact>) {
         val contactFragment = ContactFragment()
         // Opened in add-group mode with the settings flag, starting from the passed selection.
         contactFragment.typeShow = ContactDefs.ShowContactType.ADD_GROUP.type
-        contactFragment.setSettingGroup(true)
+        contactFragment.isSettingGroup = true
         // Shares the presenter's list instance rather than a copy.
         contactFragment.selectContacts = contacts
         groupFragment = SoftReference(contactFragment)

@@ -9,9 +9,8 @@ import io.talvedor.analytics.domain.chat.Contact
 open class ContactViewModel(override var model: Contact) : BaseExpandableViewModel<Contact, ContactViewModel>() {
     var alphabetKey: Char? = null
     var childList: List<ContactViewModel>? = null
-    override fun getChildren(): List<ContactViewModel>? {
-        return childList
-    }
+    override val children: MutableList<ContactViewModel>?
+        get() = childList?.toMutableList()
     override var currentChildLevel: Int? = null
     companion object {
         /**

@@ -85,13 +85,13 @@ class DialogueAdapter @Inject constructor(
                 chatService,
                 taskSystem,
                 chatContext.logbookContext,
-                onRetrySendViewModelClick = { viewModel -> presenter.showActionSheet(viewModel) })
+                onLongClick = { viewModel -> presenter.showActionSheet(viewModel) })
 
             TYPE_TEXT_MINE -> TextMineViewHolder(
                 newView(parent, R.layout.item_chat_message_text_mine),
                 chatService,
                 taskSystem,
-                onRetrySendViewModelClick = { viewModel -> presenter.showActionSheet(viewModel) })
+                onLongClick = { viewModel -> presenter.showActionSheet(viewModel) })
 
             TYPE_VIDEO -> VideoAttachViewHolder(
                 newView(parent, R.layout.item_chat_message_video),
@@ -102,8 +102,8 @@ class DialogueAdapter @Inject constructor(
                 bucketService,
                 appConfig,
                 chatContext.logbookContext,
-                onRetrySend = { viewModel -> presenter.showActionSheet(viewModel) },
-                onVideoThumbClicked = { viewModel -> presenter.onVideoThumbClicked(viewModel) }
+                onLongClick = { viewModel -> presenter.showActionSheet(viewModel) },
+                onClick = { viewModel -> presenter.onVideoThumbClicked(viewModel) }
             )
 
             // Mine holders take their services in a different order than VideoAttachViewHolder;
@@ -117,8 +117,8 @@ class DialogueAdapter @Inject constructor(
                 appConfig,
                 chatService,
                 taskSystem,
-                onRetrySend = { viewModel -> presenter.showActionSheet(viewModel) },
-                onVideoThumbClicked = { viewModel -> presenter.onVideoThumbClicked(viewModel) }
+                onLongClick = { viewModel -> presenter.showActionSheet(viewModel) },
+                onClick = { viewModel -> presenter.onVideoThumbClicked(viewModel) }
             )
 
             TYPE_IMAGE -> ImageAttachViewHolder(
@@ -130,8 +130,8 @@ class DialogueAdapter @Inject constructor(
                 bucketService,
                 appConfig,
                 chatContext.logbookContext,
-                onRetrySend = { viewModel -> presenter.showActionSheet(viewModel) },
-                onImageThumbClicked = { viewModel -> presenter.onImageThumbClicked(viewModel) }
+                onLongClick = { viewModel -> presenter.showActionSheet(viewModel) },
+                onClick = { viewModel -> presenter.onImageThumbClicked(viewModel) }
             )
 
             TYPE_IMAGE_MINE -> ImageAttachMineViewHolder(
@@ -142,8 +142,8 @@ class DialogueAdapter @Inject constructor(
                 appConfig,
                 chatService,
                 taskSystem,
-                onRetrySend = { viewModel -> presenter.showActionSheet(viewModel) },
-                onImageThumbClicked = { viewModel -> presenter.onImageThumbClicked(viewModel) }
+                onLongClick = { viewModel -> presenter.showActionSheet(viewModel) },
+                onClick = { viewModel -> presenter.onImageThumbClicked(viewModel) }
             )
 
             // Other attachments reuse the plain text layouts; only the holder class differs from
@@ -156,7 +156,7 @@ class DialogueAdapter @Inject constructor(
                 bucketService,
                 chatService,
                 taskSystem,
-                onRetrySendViewModelClick = { viewModel -> presenter.showActionSheet(viewModel) }
+                onLongClick = { viewModel -> presenter.showActionSheet(viewModel) }
             )
 
             TYPE_OTHER_MINE -> OtherAttachMineViewHolder(
@@ -166,7 +166,7 @@ class DialogueAdapter @Inject constructor(
                 bucketService,
                 chatService,
                 taskSystem,
-                onRetrySend = { viewModel -> presenter.showActionSheet(viewModel) }
+                onLongClick = { viewModel -> presenter.showActionSheet(viewModel) }
             )
 
             // Both report holders send thumb taps to presenter.onReportClicked, and retry goes to
@@ -175,15 +175,15 @@ class DialogueAdapter @Inject constructor(
                 newView(parent, R.layout.item_chat_message_report),
                 chatService,
                 taskSystem,
-                onRetrySendViewModelClick = { viewModel -> presenter.showActionSheet(viewModel) },
-                onReportThumbClicked =  { viewModel -> presenter.onReportClicked(viewModel) })
+                onLongClick = { viewModel -> presenter.showActionSheet(viewModel) },
+                onClick = { viewModel -> presenter.onReportClicked(viewModel) })
 
             TYPE_REPORT_MINE -> ReportMessageMineViewHolder(
                 newView(parent, R.layout.item_chat_message_report_mine),
                 chatService,
                 taskSystem,
-                onRetrySendViewModelClick = { viewModel -> presenter.showActionSheet(viewModel) },
-                onReportThumbClicked =  { viewModel -> presenter.onReportClicked(viewModel) })
+                onLongClick = { viewModel -> presenter.showActionSheet(viewModel) },
+                onClick = { viewModel -> presenter.onReportClicked(viewModel) })
 
             TYPE_DATETIME -> DateTimeViewHolder(newView(parent, R.layout.item_chat_message_datetime))
 
@@ -197,8 +197,8 @@ class DialogueAdapter @Inject constructor(
                 appConfig,
                 chatService,
                 taskSystem,
-                onRetrySendViewModelClick = { viewModel -> presenter.showActionSheet(viewModel) },
-                onImageThumbClicked = { viewModel -> presenter.onImageThumbAlertClicked(viewModel) }
+                onLongClick = { viewModel -> presenter.showActionSheet(viewModel) },
+                onClick = { viewModel -> presenter.onImageThumbAlertClicked(viewModel) }
             )
             TYPE_IMAGE_ALERT_MINE -> ImageMessageMineViewHolder(
                 newView(parent, R.layout.item_chat_message_image_mine_angie),
@@ -208,8 +208,8 @@ class DialogueAdapter @Inject constructor(
                 appConfig,
                 chatService,
                 taskSystem,
-                onRetrySendViewModelClick = { viewModel -> presenter.showActionSheet(viewModel) },
-                onImageThumbClicked = { viewModel -> presenter.onImageThumbAlertClicked(viewModel) }
+                onLongClick = { viewModel -> presenter.showActionSheet(viewModel) },
+                onClick = { viewModel -> presenter.onImageThumbAlertClicked(viewModel) }
             )
 
             TYPE_VIDEO_ALERT -> VideoMessageViewHolder(
@@ -219,8 +219,8 @@ class DialogueAdapter @Inject constructor(
                 bucketService,
                 chatService,
                 taskSystem,
-                onRetrySendViewModelClick = { viewModel -> presenter.showActionSheet(viewModel) },
-                onVideoThumbClicked = { viewModel -> presenter.onVideoThumbAlertClicked(viewModel) }
+                onLongClick = { viewModel -> presenter.showActionSheet(viewModel) },
+                onClick = { viewModel -> presenter.onVideoThumbAlertClicked(viewModel) }
             )
 
             TYPE_VIDEO_ALERT_MINE -> VideoMessageMineViewHolder(
@@ -230,8 +230,8 @@ class DialogueAdapter @Inject constructor(
                 bucketService,
                 chatService,
                 taskSystem,
-                onRetrySendViewModelClick = { viewModel -> presenter.showActionSheet(viewModel) },
-                onVideoThumbClicked = { viewModel -> presenter.onVideoThumbAlertClicked(viewModel) }
+                onLongClick = { viewModel -> presenter.showActionSheet(viewModel) },
+                onClick = { viewModel -> presenter.onVideoThumbAlertClicked(viewModel) }
             )
             else -> {
                 // Any view type not listed above falls back to the incoming text holder rather
@@ -241,7 +241,7 @@ class DialogueAdapter @Inject constructor(
                     chatService,
                     taskSystem,
                     chatContext.logbookContext,
-                    onRetrySendViewModelClick = { viewModel -> presenter.showActionSheet(viewModel) })
+                    onLongClick = { viewModel -> presenter.showActionSheet(viewModel) })
             }
         }
     }

@@ -75,7 +75,7 @@ class OtherAttachMineViewHolder(view: View,
                     val alertImageCacheDir = pathHelper.getAlertImageCacheDir(view.context, decodeUrl)
                     // Cache lookup: progress on each value, a cache miss arrives as an error and
                     // falls back to a download, and completion means the file is already local.
-                    imageCachingService[alertImageCacheDir].subscribe(
+                    imageCachingService.get(alertImageCacheDir).subscribe(
                             {
                                 showProgress(it)
                             },
@@ -136,7 +136,7 @@ class OtherAttachMineViewHolder(view: View,
                     containerView.findViewById<RadioButton>(R.id.rb_task_it).isChecked = true
                     containerView.findViewById<LinearLayout>(R.id.ll_info_tast_it).visibility = View.VISIBLE
                     containerView.findViewById<TextView>(R.id.tv_task_it_name).text = textMsg.taskItName
-                    containerView.findViewById<TextView>(R.id.tv_task_it_time).text = textMsg.model?.taskItDate
+                    containerView.findViewById<TextView>(R.id.tv_task_it_time).text = textMsg.model?.getTaskItDate()
                 } else {
                     containerView.findViewById<RadioButton>(R.id.rb_task_it).isChecked = false
                     containerView.findViewById<LinearLayout>(R.id.ll_info_tast_it).visibility = View.GONE

@@ -33,7 +33,7 @@ class TextViewHolder (
 
             // A null current logbook is treated as a non-group chat.
             val chat = chatLogbookContext.currentLogBook
-            if (chat != null && chat.isGroupChat) {
+            if (chat != null && chat.isGroupChat()) {
                 containerView.findViewById<TextView>(R.id.tv_name).text = model.theirName
                 containerView.findViewById<TextView>(R.id.tv_name).visibility = View.VISIBLE
             } else {

@@ -54,7 +54,7 @@ class VideoAttachViewHolder (
 
     init {
         containerView.findViewById<FrameLayout>(R.id.layout_video).setOnClickListener {
-            val data = getData()
+            val data = data
             // The holder is typed on the base message model, so each callback checks that the
             // bound item is a video message before acting.
             if (data is VideoAttachViewModel) {
@@ -62,7 +62,7 @@ class VideoAttachViewHolder (
             }
         }
         containerView.findViewById<FrameLayout>(R.id.fl_base).setOnLongClickListener {
-            val data = getData()
+            val data = data
             if (data is VideoAttachViewModel) {
                 onLongClick.invoke(data)
             }
@@ -71,7 +71,7 @@ class VideoAttachViewHolder (
         }
 
         containerView.findViewById<RadioButton>(R.id.rb_task_it).setOnCheckedChangeListener { compoundButton, b ->
-            val data = getData()
+            val data = data
             if(data is VideoAttachViewModel){
                 val message = data as VideoAttachViewModel
                 // The action is sent only on a check by a message that asks for task-it and has no
@@ -116,7 +116,7 @@ class VideoAttachViewHolder (
             containerView.findViewById<TextView>(R.id.tv_time).text = textMsg!!.time
             // Show sender name only in group chats
             if (logbookContext.currentLogBook != null) {
-                if (logbookContext.currentLogBook!!.isGroup) {
+                if (logbookContext.currentLogBook!!.isGroup()) {
                     containerView.findViewById<TextView>(R.id.tv_name).setText(textMsg!!.theirName)
                     containerView.findViewById<TextView>(R.id.tv_name).visibility = View.VISIBLE
                 } else {
@@ -128,7 +128,7 @@ class VideoAttachViewHolder (
                 // Height-to-width ratio scales the fixed 200sdp base. Example: a 1080x1920 video
                 // gives k ≈ 1.78, so the thumbnail is about 356sdp tall.
                 var k = textMsg.height!!.toFloat() / textMsg.width!!.toFloat()
-                containerView.findViewById<ImageView>(R.id.iv_thumb).layoutParams.height = (getContext().resources.getDimension(R.dimen._200sdp) * k).toInt()
+                containerView.findViewById<ImageView>(R.id.iv_thumb).layoutParams.height = (context.resources.getDimension(R.dimen._200sdp) * k).toInt()
                 containerView.findViewById<ImageView>(R.id.iv_thumb).requestLayout()
             }
 
@@ -154,7 +154,7 @@ class VideoAttachViewHolder (
                     containerView.findViewById<RadioButton>(R.id.rb_task_it).isChecked = true
                     containerView.findViewById<LinearLayout>(R.id.ll_info_tast_it).visibility = View.VISIBLE
                     containerView.findViewById<TextView>(R.id.tv_task_it_name).text = textMsg.taskItName
-                    containerView.findViewById<TextView>(R.id.tv_task_it_time).text = textMsg.model?.taskItDate
+                    containerView.findViewById<TextView>(R.id.tv_task_it_time).text = textMsg.model?.getTaskItDate()
                 } else {
                     containerView.findViewById<RadioButton>(R.id.rb_task_it).isChecked = false
                     containerView.findViewById<LinearLayout>(R.id.ll_info_tast_it).visibility = View.GONE
@@ -166,7 +166,7 @@ class VideoAttachViewHolder (
             if (textMsg.model?.isRequestConfirm == true) {
                 // The adapter is rebuilt on every bind. The else branch gives it empty lists so a
                 // recycled view does not keep another message's confirmations.
-                mRCAdapter = RequestAdapter(getContext()
+                mRCAdapter = RequestAdapter(context
                         , textMsg.requestConfirm
                         , textMsg.confirm
                         , textMsg.userName
@@ -182,9 +182,9 @@ class VideoAttachViewHolder (
                 }
                 )
                 containerView.findViewById<RecyclerView>(R.id.recyclerRC).adapter = mRCAdapter
-                containerView.findViewById<RecyclerView>(R.id.recyclerRC).layoutManager = LinearLayoutManager(getContext())
+                containerView.findViewById<RecyclerView>(R.id.recyclerRC).layoutManager = LinearLayoutManager(context)
             } else {
-                mRCAdapter = RequestAdapter(getContext()
+                mRCAdapter = RequestAdapter(context
                         , ArrayList<String>()
                         , ArrayList<String>()
                         , textMsg.userName
@@ -195,7 +195,7 @@ class VideoAttachViewHolder (
                 }
                 )
                 containerView.findViewById<RecyclerView>(R.id.recyclerRC).adapter = mRCAdapter
-                containerView.findViewById<RecyclerView>(R.id.recyclerRC).layoutManager = LinearLayoutManager(getContext())
+                containerView.findViewById<RecyclerView>(R.id.recyclerRC).layoutManager = LinearLayoutManager(context)
 
             }
         } catch (e: Exception) {

@@ -8,7 +8,7 @@ import io.talvedor.analytics.context.ChatContext
 import io.talvedor.analytics.features.main.chat.dialogue.slideshow.image.ChatImageViewFragment
 import io.talvedor.analytics.features.main.chat.dialogue.slideshow.image.ChatImageViewFragment.Companion.BUNDLE_SELECTED_INDEX
 import io.talvedor.analytics.features.main.chat.dialogue.slideshow.player.ChatVideoPlayerFragment
-import io.talvedor.analytics.features.main.chat.item.ChatMessageViewModel
+import io.talvedor.analytics.features.main.chat.item.ChatMessageViewModel.Companion.isVideoAttach
 import timber.log.Timber
 
 /**
@@ -24,7 +24,7 @@ class ChatSlideShowPagerAdapter(fm: FragmentManager, var chatContext: ChatContex
         val attach = chatContext.slideShowScope.attachs?.get(position)
         if (attach != null) {
             val fragment =
-                if (ChatMessageViewModel.isVideoAttach(attach)) ChatVideoPlayerFragment()
+                if (attach.isVideoAttach()) ChatVideoPlayerFragment()
                 else ChatImageViewFragment()
             val bundle = Bundle()
             bundle.putInt(BUNDLE_SELECTED_INDEX, position)

@@ -6,7 +6,7 @@ import io.talvedor.analytics.domain.chat.Contact
 open class NewGroupViewModel(override var model: Contact)
     : BaseExpandableViewModel<Contact, NewGroupViewModel>() {
 
-    override val children: List<NewGroupViewModel>
+    override val children: MutableList<NewGroupViewModel>
         get() = TODO("not implemented")
     override var currentChildLevel: Int?
         get() = TODO("not implemented")

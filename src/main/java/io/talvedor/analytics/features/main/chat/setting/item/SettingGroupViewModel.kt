@@ -11,9 +11,8 @@ open class SettingGroupViewModel(contact: Contact,
      */
     override var model = contact
 
-    override fun getChildren(): MutableList<SettingGroupViewModel> {
-        TODO("not implemented")
-    }
+    override val children: MutableList<SettingGroupViewModel>
+        get() = TODO("not implemented")
 
     override var currentChildLevel: Int?
         get() = TODO("not implemented")
