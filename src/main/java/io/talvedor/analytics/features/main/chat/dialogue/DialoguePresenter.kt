@@ -388,8 +388,8 @@ class DialoguePresenter
                         // date as the current first message, the existing leading date header is
                         // dropped so that day is not labelled twice. The view gets
                         // messageRemoved(0) before the insert below.
-                        if (ChatDateContainer(formatter.parse(newDate.getIndexableDate())).compareTo(
-                                ChatDateContainer(formatter.parse(lastDate.getIndexableDate()))
+                        if (ChatDateContainer(formatter.parse(newDate.indexableDate)).compareTo(
+                                ChatDateContainer(formatter.parse(lastDate.indexableDate))
                             ) == 0
                         ) {
                             val first = chatMessages.firstOrNull()
@@ -439,7 +439,7 @@ class DialoguePresenter
 
         when {
             lastDate != null -> {
-                lastDateContainer = ChatDateContainer(formatter.parse(lastDate.getIndexableDate()))
+                lastDateContainer = ChatDateContainer(formatter.parse(lastDate.indexableDate))
             }
         }
 
@@ -480,7 +480,7 @@ class DialoguePresenter
 
         when {
             lastDate != null -> {
-                lastDateContainer = ChatDateContainer(formatter.parse(lastDate.getIndexableDate()))
+                lastDateContainer = ChatDateContainer(formatter.parse(lastDate.indexableDate))
             }
         }
 

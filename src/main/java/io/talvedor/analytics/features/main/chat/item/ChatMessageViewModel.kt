@@ -102,7 +102,7 @@ open class ChatMessageViewModel(override var model: Note?) : ViewModel<Note?> {
 
                 // Parsing throws ParseException if indexableDate does not match the pattern, which
                 // aborts the whole conversion.
-                val date = dateFormat.parse(note.getIndexableDate())
+                val date = dateFormat.parse(note.indexableDate)
                 val dateContainer = ChatDateContainer(date)
 
                 chatMessageViewModel.let { chat ->
@@ -122,7 +122,7 @@ open class ChatMessageViewModel(override var model: Note?) : ViewModel<Note?> {
                             Note().also {
                                 // The header's note carries only the group date, formatted back
                                 // with the same pattern.
-                                it.setIndexableDate(dateFormat.format(date.date))
+                                it.indexableDate = dateFormat.format(date.date)
                             }
                     )
                             .let { container -> list.add(container) }

@@ -188,7 +188,7 @@ class ConversationViewModel(override var model: LogBook?) : ViewModel<LogBook?> 
     }
 
     private fun updateChatDate(note: Note) {
-        chatDate = note.getIndexableDate()
+        chatDate = note.indexableDate
         var date = try {
             val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSX", Locale.getDefault())
             format.parse(chatDate)

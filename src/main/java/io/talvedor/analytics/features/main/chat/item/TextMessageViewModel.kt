@@ -62,7 +62,7 @@ open class TextMessageViewModel(
 		} catch (e: Exception) {
 			removeExtraParagraphForward
 		}
-		val d = DateUtils.parseDateFromString(model?.getIndexableDate())
+		val d = DateUtils.parseDateFromString(model?.indexableDate)
 		time = SimpleDateFormat("HH:mm", Locale.getDefault()).format(d)
 		// Forward status depends only on idForward. Subclass init blocks read it after this runs.
 		this.isForward = model?.idForward != null
