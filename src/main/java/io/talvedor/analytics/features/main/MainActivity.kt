@@ -125,7 +125,7 @@ class MainActivity : BaseActivity<ActivityBuilder_BindMainActivity.MainActivityS
         bottom_navigation.currentItem = TAB_CHAT
         val dialogue = chatContext.dialogueContextViewModelSubject
         disposables.add(dialogue.skip(if (dialogue.hasValue()) 1 else 0)
-            .filter { it.getModel() != null }
+            .filter { it.model != null }
             .take(1)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { pushActivity(DialogueActivity::class.java) })

@@ -307,7 +307,7 @@ class DialogueActivity : BaseViperActivity
                                                 .subscribe { customers ->
                                                     for (customer in customers) {
                                                         for (id in it.listIdCustomer) {
-                                                            if (id == customer.getCustomerId_2()) {
+                                                            if (id == customer.customerId_2) {
                                                                 Glide.with(this@DialogueActivity)
                                                                         .asBitmap()
                                                                         .load(customer.customerAvatarUrl)
