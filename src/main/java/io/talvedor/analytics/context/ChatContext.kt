@@ -91,7 +91,7 @@ class ChatContext @Inject constructor(
     val slideShowScope = SlideShowScope()
 
     init {
-        this.logbookContext.setParentContext(this)
+        this.logbookContext.parentContext = this
     }
 
     private fun loadChatFromNotification(idNote: Long) {
@@ -205,7 +205,7 @@ class ChatContext @Inject constructor(
 
     fun contextBeginDialogue(conservation: ConversationViewModel) {
         dialogueContextViewModelSubject.onNext(conservation)
-        conservation.model?.let {
+        conservation.getModel()?.let {
             logbookContext.contextOpenLogbook(it)
         }
     }
@@ -222,7 +222,7 @@ class ChatContext @Inject constructor(
             firstRequest()
             Timber.i("websocket started")
             // The first request is queued before the socket is flagged as connected.
-            chatSocket.connected = true
+            chatSocket.setConnected(true)
         }
         chatSocket.receive("updateUserStatus") { args ->
             Timber.i("Socket on updateUserStatus")

@@ -73,7 +73,7 @@ class ChatLogbookContext @Inject constructor(val chatService: ChatService,
      * A message for an uncached logbook loads the whole logbook. A cached one only gets its last
      * note and orderC updated, which moves it in getLogBooks; its note list is not touched.
      */
-    fun onNewMessageInserted(msg: SocketMsgNewMessage, contacts: Map<Long, Contact>) {
+    fun onNewMessageInserted(msg: SocketMsgNewMessage, contacts: Map<Long, Contact>?) {
         msg.note?.apply {
             var container = idLogbook?.let { chatContainers[it] }
             val idLogBook = idLogbook
@@ -214,16 +214,16 @@ class ChatLogbookContext @Inject constructor(val chatService: ChatService,
                 filterType,
                 beginRecordId = beginRecordId,
                 includeBeginRecord = inclueBeginRecord,
-                numrecPull = numrecPull,
+                limit = numrecPull,
 
-                filter_video = arg.filter_video,
-                filter_alert = arg.filter_alert,
-                filter_report = arg.filter_report,
-                filter_customer = arg.filter_customer,
-                filter_alert_type = arg.filter_alert_type,
-                filter_store = arg.filter_store,
-                filter_date_from = arg.filter_date_from,
-                filter_date_to = arg.filter_date_to)
+                filterVideo = arg.filter_video,
+                filterAlert = arg.filter_alert,
+                filterReport = arg.filter_report,
+                filterCustomer = arg.filter_customer,
+                filterAlertType = arg.filter_alert_type,
+                filterStore = arg.filter_store,
+                filterDateFrom = arg.filter_date_from,
+                filterDateTo = arg.filter_date_to)
     }
 
     fun contextOnDialogueItemsAppended(notes: List<Note>, appendTop: Boolean = true) {

@@ -5,7 +5,12 @@ import javax.inject.Singleton
 
 @Singleton
 class AppConfig @Inject constructor() {
-    val TEST_MODE = 2
+    /**
+     * 0 test, 1 staging, anything else production. The system property analytics.server.mode sets it
+     * (default 2); 0 with a hosts file that maps test.service.example to 127.0.0.1 points the app at
+     * the loopback backend stand-in.
+     */
+    val TEST_MODE: Int = Integer.getInteger("analytics.server.mode", 2)
 
     private val SERVER_TEST = "http://test.service.example"
     private val SERVER_PROD = "https://service.example"
