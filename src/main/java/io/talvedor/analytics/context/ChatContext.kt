@@ -205,7 +205,7 @@ class ChatContext @Inject constructor(
 
     fun contextBeginDialogue(conservation: ConversationViewModel) {
         dialogueContextViewModelSubject.onNext(conservation)
-        conservation.getModel()?.let {
+        conservation.model?.let {
             logbookContext.contextOpenLogbook(it)
         }
     }
