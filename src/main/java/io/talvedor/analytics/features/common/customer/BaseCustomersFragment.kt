@@ -101,7 +101,7 @@ abstract class BaseCustomersFragment<C : AndroidInjector<*>> : BaseFragment<C>()
     /**
      * Defaults to the synced customers; override to show a different list.
      */
-    open fun provideCustomers(): Observable<List<Customer>> = userContext.syncedCustomers
+    open fun provideCustomers(): Observable<List<Customer>> = userContext.getSyncedCustomers()
 
     override fun onResume() {
         super.onResume()
