@@ -2981,7 +2981,7 @@ public final class DaggerAppComponent implements AppComponent {
         private void initialize(ProfileFragmentSubcomponentBuilder builder) {
             // DoubleCheck caches one interactor per ProfileFragment subcomponent, with
             // locking, so every get() on this instance returns the same object.
-            interactorProvider = DoubleCheck.provider((Provider) profileInteractorProvider = ProfileInteractor_Factory.create(DaggerAppComponent.this.userContextProvider, DaggerAppComponent.this.userServiceProvider2, DaggerAppComponent.this.taskSystemProvider));
+            interactorProvider = DoubleCheck.provider((Provider) (profileInteractorProvider = ProfileInteractor_Factory.create(DaggerAppComponent.this.userContextProvider, DaggerAppComponent.this.userServiceProvider2, DaggerAppComponent.this.taskSystemProvider)));
             routerProvider = DoubleCheck.provider((Provider) ProfileRouter_Factory.create());
             // SingleCheck caches the first SystemUtils without locking, so concurrent
             // first calls may each create one; later calls reuse the cached value.
@@ -2990,7 +2990,7 @@ public final class DaggerAppComponent implements AppComponent {
             // ProfilePresenter_Factory.create captures interactorProvider, routerProvider
             // and systemUtilsProvider as they are at this moment. Moving it earlier would
             // hand the factory null providers.
-            presenterProvider = DoubleCheck.provider((Provider) profilePresenterProvider = ProfilePresenter_Factory.create(DaggerAppComponent.this.userContextProvider, DaggerAppComponent.this.chatContextProvider, interactorProvider, routerProvider, systemUtilsProvider));
+            presenterProvider = DoubleCheck.provider((Provider) (profilePresenterProvider = ProfilePresenter_Factory.create(DaggerAppComponent.this.userContextProvider, DaggerAppComponent.this.chatContextProvider, interactorProvider, routerProvider, systemUtilsProvider)));
         }
 
         @Override
@@ -3922,12 +3922,12 @@ public final class DaggerAppComponent implements AppComponent {
         // subcomponent. The presenter below depends on that.
         this.interactorProvider =
             DoubleCheck.provider(
-                (Provider) chatInteractorProvider =
+                (Provider) (chatInteractorProvider =
                     ChatInteractor_Factory.create(
                         userServiceProvider3,
                         chatContextProvider,
                         userContextProvider,
-                        taskSystemProvider));
+                        taskSystemProvider)));
 
         // The chat router takes no dependencies, unlike the contact and new-group routers, which
         // take the chat context.
@@ -3938,9 +3938,9 @@ public final class DaggerAppComponent implements AppComponent {
         // captures null providers and fails on first get.
         this.presenterProvider =
             DoubleCheck.provider(
-                (Provider) chatPresenterProvider =
+                (Provider) (chatPresenterProvider =
                     ChatPresenter_Factory.create(
-                        chatContextProvider, interactorProvider, routerProvider));
+                        chatContextProvider, interactorProvider, routerProvider)));
       }
 
       @Override
@@ -4079,24 +4079,24 @@ public final class DaggerAppComponent implements AppComponent {
 
           this.interactorProvider =
               DoubleCheck.provider(
-                  (Provider) contactInteractorProvider =
+                  (Provider) (contactInteractorProvider =
                       ContactInteractor_Factory.create(
                           chatContextProvider,
                           userContextProvider,
                           userServiceProvider3,
-                          taskSystemProvider));
+                          taskSystemProvider)));
 
           // The router is wrapped in DoubleCheck, so the presenter and any other consumer in this
           // subcomponent see one router.
           this.routerProvider =
               DoubleCheck.provider(
-                  (Provider) contactRouterProvider = ContactRouter_Factory.create(chatContextProvider));
+                  (Provider) (contactRouterProvider = ContactRouter_Factory.create(chatContextProvider)));
 
           this.presenterProvider =
               DoubleCheck.provider(
-                  (Provider) contactPresenterProvider =
+                  (Provider) (contactPresenterProvider =
                       ContactPresenter_Factory.create(
-                          chatContextProvider, interactorProvider, routerProvider));
+                          chatContextProvider, interactorProvider, routerProvider)));
         }
 
         @Override
@@ -4537,22 +4537,22 @@ public final class DaggerAppComponent implements AppComponent {
 
             this.interactorProvider =
                 DoubleCheck.provider(
-                    (Provider) contactInteractorProvider =
+                    (Provider) (contactInteractorProvider =
                         ContactInteractor_Factory.create(
                             chatContextProvider,
                             userContextProvider,
                             userServiceProvider3,
-                            taskSystemProvider));
+                            taskSystemProvider)));
 
             this.routerProvider =
                 DoubleCheck.provider(
-                    (Provider) contactRouterProvider = ContactRouter_Factory.create(chatContextProvider));
+                    (Provider) (contactRouterProvider = ContactRouter_Factory.create(chatContextProvider)));
 
             this.presenterProvider =
                 DoubleCheck.provider(
-                    (Provider) contactPresenterProvider =
+                    (Provider) (contactPresenterProvider =
                         ContactPresenter_Factory.create(
-                            chatContextProvider, interactorProvider, routerProvider));
+                            chatContextProvider, interactorProvider, routerProvider)));
           }
 
           @Override
@@ -4645,19 +4645,19 @@ public final class DaggerAppComponent implements AppComponent {
               // The new-group interactor takes no chat context, while its router and presenter do.
               this.interactorProvider =
                   DoubleCheck.provider(
-                      (Provider) newGroupInteractorProvider =
+                      (Provider) (newGroupInteractorProvider =
                           NewGroupInteractor_Factory.create(
-                              userServiceProvider3, userContextProvider, taskSystemProvider));
+                              userServiceProvider3, userContextProvider, taskSystemProvider)));
 
               this.routerProvider =
                   DoubleCheck.provider(
-                      (Provider) newGroupRouterProvider = NewGroupRouter_Factory.create(chatContextProvider));
+                      (Provider) (newGroupRouterProvider = NewGroupRouter_Factory.create(chatContextProvider)));
 
               this.presenterProvider =
                   DoubleCheck.provider(
-                      (Provider) newGroupPresenterProvider =
+                      (Provider) (newGroupPresenterProvider =
                           NewGroupPresenter_Factory.create(
-                              chatContextProvider, interactorProvider, routerProvider));
+                              chatContextProvider, interactorProvider, routerProvider)));
             }
 
             @Override
