@@ -1,11 +1,9 @@
 package io.talvedor.analytics.base
 
 /**
- * Selection state accessors. The getter should reflect the last value passed to the setter.
+ * Selection state. Reading it should give the last value set.
  */
 interface Selectable {
 
-    fun getSelected(): Boolean
-
-    fun setSelected(isSelected: Boolean)
+    var selected: Boolean
 }

@@ -17,4 +17,9 @@ interface BucketService {
     fun upload(key: String, ip: InputStream, length: Long): Observable<Double>
 
     fun download(key: String, file: File): Observable<Double>
+
+    /**
+     * Downloads like download, but emits only the finished file, once, and then completes.
+     */
+    fun downloadFile(key: String, file: File): Observable<File>
 }

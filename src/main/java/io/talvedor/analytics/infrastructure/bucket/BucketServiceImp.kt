@@ -139,6 +139,14 @@ class BucketServiceImp @Inject constructor(
         return observable
     }
 
+    override fun downloadFile(key: String, file: File): Observable<File> {
+        // Progress is dropped; the file is emitted only after the transfer has completed, and an
+        // error of the transfer ends the stream as it does for download.
+        return download(key, file)
+                .ignoreElements()
+                .andThen(Observable.fromCallable { file })
+    }
+
     /**
      * This is not part of BucketService, so only holders of the implementation can cancel by id.
      */

@@ -170,7 +170,7 @@ class AngieFragment : BaseViperFragment<AngieFragmentProvider_Provide.AngieFragm
         }
     }
 
-    override fun updateMessages(messages: MutableList<ChatMessageViewModel>) {
+    override fun updateMessages(messages: List<ChatMessageViewModel>) {
         runOrPostMainThread {
             // Replaces the whole list, then jumps to the newest item. The jump is skipped on an
             // empty list, where lastIndex is -1.

@@ -77,7 +77,7 @@ class AngieInteractor @Inject constructor(
           // load.
           isLoadingNextMessage = false
         }
-      getTaskSystem().invoke(request, this, tagNameNext)
+      taskSystem.invoke(request, this, tagNameNext)
           .subscribe { it: List<Note> ->
             if (it.isEmpty()) {
               isStillHaveMessageAtBottom = false
@@ -116,7 +116,7 @@ class AngieInteractor @Inject constructor(
           // Clears the flag on failure so top paging can be retried.
           isLoadingPreviousMessage = false
         }
-      getTaskSystem().invoke(request, this, tagNamePrev).subscribes({
+      taskSystem.invoke(request, this, tagNamePrev).subscribes({
         if (it.isEmpty()) {
           isStillHaveMessageAtTop = false
         } else {
@@ -203,9 +203,9 @@ class AngieInteractor @Inject constructor(
   }
 
   override fun cancelAllTasks() {
-    getTaskSystem().cancel(this, tagNameFirst)
-    getTaskSystem().cancel(this, tagNamePrev)
-    getTaskSystem().cancel(this, tagNameNext)
+    taskSystem.cancel(this, tagNameFirst)
+    taskSystem.cancel(this, tagNamePrev)
+    taskSystem.cancel(this, tagNameNext)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -233,7 +233,7 @@ class AngieInteractor @Inject constructor(
         BiFunction<LogBook, AngieFilterSettings, Unit> { _, _ ->
         })
 
-    getTaskSystem().invoke(combineObservable, this).subscribe {
+    taskSystem.invoke(combineObservable, this).subscribe {
       val request: Observable<List<Note>> =
         createRequestTask(
           logBook.id ?: 0,
@@ -246,7 +246,7 @@ class AngieInteractor @Inject constructor(
           // and bottom cursors below rely on this order.
           it.asReversed()
         }
-      getTaskSystem().invoke(request, this, tagNameFirst).subscribe {
+      taskSystem.invoke(request, this, tagNameFirst).subscribe {
         if (it.isEmpty()) {
           isStillHaveMessageAtTop = false
           isStillHaveMessageAtBottom = false
@@ -264,7 +264,7 @@ class AngieInteractor @Inject constructor(
   }
 
   private fun registerGotNewNotifyBehaviour() {
-    getTaskSystem().invoke(angieContext.notificationSubject, this).subscribe {
+    taskSystem.invoke(angieContext.notificationSubject, this).subscribe {
       // An earlier empty page may have stopped bottom paging, so it is re-enabled before fetching
       // the new items.
       isStillHaveMessageAtBottom = true

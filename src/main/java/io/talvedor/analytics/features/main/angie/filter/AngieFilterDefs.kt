@@ -15,9 +15,9 @@ import io.talvedor.analytics.features.main.angie.filter.item.AngieFilterViewMode
 class AngieFilterDefs {
 
     interface View : ViperView {
-        fun updateFilterItems(arr: List<AngieFilterViewModel>)
+        fun updateFilterItems(arr: MutableList<AngieFilterViewModel>)
 
-        fun updateAdvancedFilterItems(arr: List<AngieFilterAdvancedViewModel>)
+        fun updateAdvancedFilterItems(arr: MutableList<AngieFilterAdvancedViewModel>)
     }
 
     interface Presenter : ViperPresenter<View> {
@@ -26,9 +26,9 @@ class AngieFilterDefs {
         fun onFilterAdvancedSelected(filterViewModel: AngieFilterAdvancedViewModel)
         fun onBackPress()
         /**
-         * Returns null when there are no advanced items to give.
+         * Returns a fresh list, which the caller may change.
          */
-        fun onGetAdvancedItems(): List<AngieFilterAdvancedViewModel>?
+        fun onGetAdvancedItems(): MutableList<AngieFilterAdvancedViewModel>
     }
 
     interface Interactor : ViperInteractor<AngieFilterDefs.InteractorOutput> {

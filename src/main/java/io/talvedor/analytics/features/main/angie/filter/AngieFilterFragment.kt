@@ -112,7 +112,7 @@ class AngieFilterFragment : BaseViperFragment<AngieFilterFragmentProvider_Provid
         if (!isSmileAngie) {
             // An account with exactly one synced customer gets that customer preselected, and the
             // "By Customer" filter is dropped. Any other count leaves both lists as they are.
-            taskSystem(userContext.syncedCustomers.observeOn(AndroidSchedulers.mainThread()), this@AngieFilterFragment)
+            taskSystem(userContext.getSyncedCustomers().observeOn(AndroidSchedulers.mainThread()), this@AngieFilterFragment)
                 .subscribe {
                     if (it.size == 1) {
                         angieContext.contextFilterChangeSelectedCustomer(it[0])

@@ -94,7 +94,7 @@ class AngieFilterPresenter @Inject constructor(
             // Changes lastFilterSettings in place; does nothing if no settings have arrived.
             Thread {
                 lastFilterSettings?.let { settings ->
-                    settings.setFilterBy(filterViewModel.model.filter.name)
+                    settings.filterBy = filterViewModel.model.filter.name
                     filterViewModels.updateSettings(context!!, settings, isSmileAngie)
                     view?.updateAdvancedFilterItems(filterViewModels.advancedItems.values.toMutableList())
                 }

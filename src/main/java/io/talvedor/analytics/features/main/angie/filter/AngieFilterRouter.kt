@@ -31,7 +31,7 @@ class AngieFilterRouter @Inject constructor() : BaseRouter(), AngieFilterDefs.Ro
     override fun gotoPickAlertType(isSmile : Boolean) {
         // The creator is replaced on each call so the new fragment gets the current isSmile value.
         alertTypeFragment.fragmentCreator = {
-            AngieFilterPickAlertTypeFragment().also { it.setSmile(isSmile) }
+            AngieFilterPickAlertTypeFragment().also { it.isSmile = isSmile }
         }
         alertTypeFragment.navigate(R.id.layout_root_angie_filter)
     }

@@ -51,7 +51,7 @@ class ImageMessageViewHolder(
         containerView.rb_task_it.setOnCheckedChangeListener { _, isChecked ->
             (data as? ImageAlertViewModel)?.run {
                 if (isChecked) {
-                    if (this.model?.isRequestTaskit() == true) {
+                    if (this.model?.isRequestTaskit == true) {
                         val sizeTaskIt = this.model?.listIt?.size ?: 0
                         // updateView sets this checkbox in code, which also fires this listener.
                         // The empty-list check means that only a real check on an item with no
@@ -93,7 +93,7 @@ class ImageMessageViewHolder(
                 containerView.tv_time.text = this.time
 
                 // set task it view
-                if (this.model?.isRequestTaskit() == true) {
+                if (this.model?.isRequestTaskit == true) {
                     containerView.ll_tast_it.visibility = View.VISIBLE
                     val sizeTaskIt = this.model?.listIt?.size ?: 0
                     if (sizeTaskIt > 0) {
@@ -103,7 +103,7 @@ class ImageMessageViewHolder(
                         // set task it info
                         containerView.tv_task_it_name.text = this.taskItName
                         // set task it time
-                        containerView.tv_task_it_time.text = this.model?.taskItDate
+                        containerView.tv_task_it_time.text = this.model?.getTaskItDate()
                     } else {
                         // set checkbox
                         containerView.rb_task_it.isChecked = false
@@ -116,7 +116,7 @@ class ImageMessageViewHolder(
                 }
 
                 // set reques confirm
-                if (this.model?.isRequestConfirm() == true) {
+                if (this.model?.isRequestConfirm == true) {
                     // set adapter recyclerview
 
                     mRCAdapter = RequestAdapter(context, this.requestConfirm, this.confirm, this.userName, object : RequestAdapter.OnItemClickListener {

@@ -25,7 +25,7 @@ class SlideShowPagerAdapter(
         alert?.let {
             // The fragment type follows the alert kind. The page position goes under the key that
             // ImageViewFragment reads.
-            return if (ChatMessageViewModel.isVideoAlert(it)) {
+            return if (ChatMessageViewModel.run { it.isVideoAlert() }) {
                 VideoPlayerFragment()
             } else {
                 ImageViewFragment()

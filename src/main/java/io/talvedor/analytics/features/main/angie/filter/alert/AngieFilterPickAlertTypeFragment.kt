@@ -14,7 +14,7 @@ import io.talvedor.analytics.features.main.angie.filter.AngieFilterPickAlertType
 import io.talvedor.analytics.features.main.angie.filter.store.AngieFilterPickUpFragment
 import javax.inject.Inject
 
-class AngieFilterPickAlertTypeFragment : AngieFilterPickUpFragment<AngieFilterPickAlertTypeViewModel>() {
+class AngieFilterPickAlertTypeFragment : AngieFilterPickUpFragment<AngieFilterPickAlertTypeViewModel, AngieFilterPickAlertTypeFragmentProvider_Provide.AngieFilterPickAlertTypeFragmentSubcomponent>() {
 
     @Inject
     override lateinit var component: AngieFilterPickAlertTypeFragmentProvider_Provide.AngieFilterPickAlertTypeFragmentSubcomponent
@@ -27,15 +27,15 @@ class AngieFilterPickAlertTypeFragment : AngieFilterPickUpFragment<AngieFilterPi
      */
     var isSmile: Boolean = false
 
-    override fun getAdapter(): BaseAdapter<AngieFilterPickAlertTypeViewModel, BaseViewHolder<AngieFilterPickAlertTypeViewModel>> =
-            pickAlertTypeAdapter
+    override val adapter: BaseAdapter<AngieFilterPickAlertTypeViewModel, BaseViewHolder<AngieFilterPickAlertTypeViewModel>>
+            get() = pickAlertTypeAdapter
 
     /**
      * zip pairs the alert types with the settings in emission order. The list appears only after
      * both sources have emitted, and each pair uses one value from each source.
      */
     override fun provideTaskGetList(): Observable<List<AngieFilterPickAlertTypeViewModel>> =
-            Observable.zip(angieFilterContext.syncedAlertTypes,
+            Observable.zip(angieFilterContext.getSyncedAlertTypes(),
                     (if(isSmile) smileAngieContext.smileAngieSettingSubject else angieContext.angieSettingSubject), BiFunction { stores: List<AlertType>, angieSettings: AngieFilterSettings ->
                 stores to angieSettings
             })

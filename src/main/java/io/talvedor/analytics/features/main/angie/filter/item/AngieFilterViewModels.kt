@@ -74,7 +74,7 @@ class AngieFilterViewModels {
         // Only the row whose enum name equals filterBy is checked; a null filterBy leaves all
         // unchecked.
         filters.forEach {
-            it.isChecked = it.model.filter.name == settings.filterBy
+            it.checked = it.model.filter.name == settings.filterBy
         }
     }
 

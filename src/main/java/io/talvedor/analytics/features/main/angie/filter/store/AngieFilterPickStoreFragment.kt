@@ -12,7 +12,7 @@ import io.talvedor.analytics.extension.autoMutableList
 import io.talvedor.analytics.features.main.angie.filter.AngieFilterPickStoreFragmentProvider_Provide
 import javax.inject.Inject
 
-class AngieFilterPickStoreFragment : AngieFilterPickUpFragment() {
+class AngieFilterPickStoreFragment : AngieFilterPickUpFragment<AngieFilterPickStoreViewModel, AngieFilterPickStoreFragmentProvider_Provide.AngieFilterPickStoreFragmentSubcomponent>() {
 
     @Inject
     override lateinit var component: AngieFilterPickStoreFragmentProvider_Provide.AngieFilterPickStoreFragmentSubcomponent
@@ -20,14 +20,14 @@ class AngieFilterPickStoreFragment : AngieFilterPickUpFragment() {
     @Inject
     lateinit var pickStoreAdapter: PickStoreAdapter
 
-    override fun getAdapter(): BaseAdapter<AngieFilterPickStoreViewModel, BaseViewHolder<AngieFilterPickStoreViewModel>> = pickStoreAdapter
+    override val adapter: BaseAdapter<AngieFilterPickStoreViewModel, BaseViewHolder<AngieFilterPickStoreViewModel>> get() = pickStoreAdapter
 
     /**
      * zip pairs the n-th emission of each source, so nothing is emitted until both have emitted,
      * and it completes when either completes.
      */
     override fun provideTaskGetList(): Observable<List<AngieFilterPickStoreViewModel>> =
-            Observable.zip(angieFilterContext.syncedStores, angieContext.angieSettingSubject, BiFunction<List<Store>, AngieFilterSettings, Pair<List<Store>, AngieFilterSettings>> { stores, angieSettings ->
+            Observable.zip(angieFilterContext.getSyncedStores(), angieContext.angieSettingSubject, BiFunction<List<Store>, AngieFilterSettings, Pair<List<Store>, AngieFilterSettings>> { stores, angieSettings ->
                 Pair(stores, angieSettings)
             })
                     .map { AngieFilterPickStoreViewModel.buildViewModelList(it.first, it.second) }

@@ -17,13 +17,11 @@ open class AngieReportDataAdapter @Inject constructor() :
      * The selection index lives on the presenter, so it survives adapter rebinding and other code
      * can read it there.
      */
-    override fun getSelectedIndex(): Int {
-        return presenter.selectedIndexOfData
-    }
-
-    override fun setSelectedIndex(value: Int) {
-        presenter.selectedIndexOfData = value
-    }
+    override var selectedIndex: Int
+        get() = presenter.selectedIndexOfData
+        set(value) {
+            presenter.selectedIndexOfData = value
+        }
 
     override fun onSelectedItem(item: ReportData) {
         presenter.selectReportData(item)

@@ -9,15 +9,13 @@ import javax.inject.Inject
 @AngieReportScope
 open class AngieReportDataRuleAdapter @Inject constructor() : TitlesAdapter<ReportDataRule, AngieReportDefs.Presenter>() {
 
-    override fun getSelectedIndex(): Int {
-        // This index is separate from the report data index, so the two lists keep independent
-        // selections.
-        return presenter.selectedIndexOfDataRule
-    }
-
-    override fun setSelectedIndex(value: Int) {
-        presenter.selectedIndexOfDataRule = value
-    }
+    // This index is separate from the report data index, so the two lists keep independent
+    // selections.
+    override var selectedIndex: Int
+        get() = presenter.selectedIndexOfDataRule
+        set(value) {
+            presenter.selectedIndexOfDataRule = value
+        }
 
     override fun onSelectedItem(item: ReportDataRule) {
         presenter.selectReportDataRule(item)

@@ -23,7 +23,7 @@ class AngieReportDataViewHolder(
 
     override fun updateView() {
         val data = this.data
-        containerView.rd_data_name.text = data.headerTitle
+        containerView.rd_data_name.text = data.getHeaderTitle()
         // Type 1 is weak and 3 is strong. Any other type, including unknown ones, gets the
         // equilibrium background.
         val bg = when (data.type) {
@@ -34,7 +34,7 @@ class AngieReportDataViewHolder(
         containerView.rd_data_name.setBackgroundResource(bg)
         // A null index is never checked. A programmatic change to true also fires the listener
         // above.
-        containerView.rd_data_name.isChecked = index != null && index == adapter.getSelectedIndex()
+        containerView.rd_data_name.isChecked = index != null && index == adapter.selectedIndex
     }
 
     companion object {
