@@ -193,8 +193,8 @@ class AngiePresenter @Inject constructor(
                             // Top-loaded pages are older: if their last message falls on the same
                             // date as the current head, the head's date header is dropped so that
                             // day is not shown twice.
-                            if (ChatDateContainer(SimpleDateFormat("yyyy-MM-dd HH:mm:ss", locale).parse(newTailVm.model?.getIndexableDate())!!)
-                                    .compareTo(ChatDateContainer(SimpleDateFormat("yyyy-MM-dd HH:mm:ss", locale).parse(oldHeadVm.model?.getIndexableDate())!!)) == 0) {
+                            if (ChatDateContainer(SimpleDateFormat("yyyy-MM-dd HH:mm:ss", locale).parse(newTailVm.model?.indexableDate)!!)
+                                    .compareTo(ChatDateContainer(SimpleDateFormat("yyyy-MM-dd HH:mm:ss", locale).parse(oldHeadVm.model?.indexableDate)!!)) == 0) {
                                 if(chatMessageViewModels.firstOrNull() is ChatDateGroupViewModel) {
                                     // The removal is reported to the view before the insert at
                                     // index 0, so the view's positions stay aligned with this
@@ -215,7 +215,7 @@ class AngiePresenter @Inject constructor(
                         val locale = Locale.getDefault()
                         // indexableDate must match "yyyy-MM-dd HH:mm:ss"; parse throws
                         // ParseException on any other text.
-                        val oldTailDate = ChatDateContainer(SimpleDateFormat("yyyy-MM-dd HH:mm:ss", locale).parse(oldTailVm.model?.getIndexableDate())!!)
+                        val oldTailDate = ChatDateContainer(SimpleDateFormat("yyyy-MM-dd HH:mm:ss", locale).parse(oldTailVm.model?.indexableDate)!!)
                         val newHeadDateGroup = newMsgs.firstOrNull() as? ChatDateGroupViewModel
                         // Bottom-loaded pages are newer: a leading date header equal to the
                         // current tail's date is removed from the batch before it is added.
