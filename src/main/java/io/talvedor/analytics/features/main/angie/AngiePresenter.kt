@@ -121,7 +121,7 @@ class AngiePresenter @Inject constructor(
 
     override fun showActionSheet(msg: TextMessageViewModel) {
         notNull { c, v ->
-            v.showActionSheetAction(msg)
+            v.showActionSheet(msg)
         }
     }
 
@@ -170,7 +170,7 @@ class AngiePresenter @Inject constructor(
         val clickedIndex = thumbs.indexOf(videoMsg.model?.videoAlert?.first()).let {
             if(it == -1) 0 else it
         }
-        router.gotoViewSlideShow(thumbs, clickedIndex)
+        router.gotoViewSlideShow(ArrayList(thumbs), clickedIndex)
     }
 
     override fun onFilterButtonClicked() {
@@ -182,7 +182,7 @@ class AngiePresenter @Inject constructor(
     override fun onMessageAppended(isAppendTop: Boolean, notes: List<Note>) {
         notNull { c, v ->
             val newMsgs = ChatMessageViewModel.convertModelsToViewModels(notes, context = c,
-                contactsSubject = chatContext.contactsSubject.value).autoMutableList()
+                contacts = chatContext.contactsSubject.value).autoMutableList()
             // Thumbnails and images are queued for caching before the messages reach the view.
             cachingImageAndThumbs(newMsgs)
             if (isAppendTop) {
@@ -239,7 +239,7 @@ class AngiePresenter @Inject constructor(
             // The first page replaces the whole list instead of merging with it.
             chatMessageViewModels.clear()
             val newMsgs = ChatMessageViewModel.convertModelsToViewModels(notes, context = c,
-                contactsSubject = chatContext.contactsSubject.value).autoMutableList()
+                contacts = chatContext.contactsSubject.value).autoMutableList()
             cachingImageAndThumbs(newMsgs)
             chatMessageViewModels.addAll(newMsgs)
             v.updateMessages(chatMessageViewModels)
