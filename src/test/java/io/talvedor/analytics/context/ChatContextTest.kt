@@ -1,5 +1,6 @@
 package io.talvedor.analytics.context
 
+import io.talvedor.analytics.TestApp
 import io.reactivex.subjects.ReplaySubject
 import io.talvedor.analytics.backend.Backend
 import io.talvedor.analytics.domain.chat.ChatServiceCloud
@@ -51,7 +52,7 @@ class ChatContextTest {
 
     graph.chatContext.contextBeginScope()
     assertTrue("ben is online on the socket", online.await(20, TimeUnit.SECONDS))
-    assertTrue(graph.chatContext.contactsSubject.value!!.containsKey(101L))
+    TestApp.waitFor("the contacts") { graph.chatContext.contactsSubject.value?.containsKey(101L) == true }
 
     // anna writes in logbook 1, her chat with ben, from her own client
     val anna = AuthInterceptor(graph.application)

@@ -1,0 +1,84 @@
+package io.talvedor.analytics
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.io.File
+import java.io.FileOutputStream
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Drives the app as a launcher and a person would, against the backend stand-in.
+ */
+object TestApp {
+
+    /**
+     * Starts the backend stand-in once per JVM, outside Robolectric's sandbox (its class loader is
+     * the system's), so that every sandbox reaches the same server.
+     */
+    fun startBackend() {
+        ClassLoader.getSystemClassLoader().loadClass("io.talvedor.analytics.backend.Backend")
+            .getMethod("start").invoke(null)
+    }
+
+    /** Idles the main looper until the condition holds, letting the background threads run. */
+    fun waitFor(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Starts the app from the manifest's launch intent, as a launcher does. */
+    fun launch(): Activity {
+        val context = RuntimeEnvironment.getApplication()
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        return start(intent)
+    }
+
+    fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Waits for the activity to start another one, and starts it. */
+    fun next(from: Activity, timeoutMs: Long = 20_000): Activity {
+        var intent: Intent? = null
+        waitFor("an activity started from ${from.javaClass.simpleName}", timeoutMs) {
+            intent = shadowOf(from).nextStartedActivity
+            intent != null
+        }
+        return start(intent!!)
+    }
+
+    /** Writes what the window shows: a PNG of it and its view tree. */
+    fun screenshot(activity: Activity, name: String): File {
+        val dir = File(System.getProperty("screenshot.dir", "target/screenshots")).apply { mkdirs() }
+        val decor = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(decor.width, 1), maxOf(decor.height, 1), Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        FileOutputStream(File(dir, "$name.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        File(dir, "$name.txt").writeText(tree(decor, ""))
+        return File(dir, "$name.png")
+    }
+
+    private fun tree(view: View, indent: String): String {
+        if (view.visibility != View.VISIBLE) return ""
+        val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
+        val line = "$indent${view.javaClass.simpleName}${id?.let { " #$it" } ?: ""}$text\n"
+        val children = (view as? ViewGroup)?.let { group -> (0 until group.childCount).joinToString("") { tree(group.getChildAt(it), "$indent  ") } } ?: ""
+        return line + children
+    }
+}
