@@ -7,7 +7,12 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
+import io.realm.Realm
+import io.talvedor.analytics.features.main.MainActivity
+import io.talvedor.analytics.infrastructure.objectdb.ObjectDbModule
 import java.io.File
 import java.io.FileOutputStream
 import org.robolectric.Robolectric
@@ -60,6 +65,27 @@ object TestApp {
             intent != null
         }
         return start(intent!!)
+    }
+
+    /** Empties the app's local stores, so that the next start finds no session. */
+    fun clearDatabase() {
+        ObjectDbModule().run { listOf(provideData(), provideCache(), provideInMemory()) }.forEach { config ->
+            Realm.getInstance(config).use {
+                it.beginTransaction()
+                it.deleteAll()
+                it.commitTransaction()
+            }
+        }
+    }
+
+    /** Starts the app as a launcher does and logs in through the login screen; the main screen that opens. */
+    fun loginToMain(user: String = "anna", password: String = "anna123"): MainActivity {
+        clearDatabase()
+        val login = next(launch())
+        login.findViewById<EditText>(R.id.et_username).setText(user)
+        login.findViewById<EditText>(R.id.et_password).setText(password)
+        login.findViewById<Button>(R.id.btn_login).performClick()
+        return next(login) as MainActivity
     }
 
     /** Writes what the window shows: a PNG of it and its view tree. */

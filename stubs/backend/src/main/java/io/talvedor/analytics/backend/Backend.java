@@ -20,6 +20,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class Backend {
+    /** The loopback address it serves on (any of 127.0.0.0/8), so that several test runs can share a machine. */
+    static final String HOST = System.getProperty("backend.host", "127.0.0.1");
+
     private static Backend running;
 
     public final int httpPort, paramPort, nodePort, socketPort;
@@ -66,7 +69,7 @@ public final class Backend {
     /** Whether a stand-in already answers on the param port. */
     private boolean answers() {
         try {
-            var c = (java.net.HttpURLConnection) java.net.URI.create("http://127.0.0.1:" + paramPort + "/startup").toURL().openConnection(java.net.Proxy.NO_PROXY);
+            var c = (java.net.HttpURLConnection) java.net.URI.create("http://" + HOST + ":" + paramPort + "/startup").toURL().openConnection(java.net.Proxy.NO_PROXY);
             c.setConnectTimeout(2000);
             c.setReadTimeout(2000);
             return c.getResponseCode() == 200 && new String(c.getInputStream().readAllBytes()).contains("\"status\"");
@@ -92,7 +95,7 @@ public final class Backend {
     }
 
     private void serve(int port, Router.Binding binding) throws IOException {
-        HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 64);
+        HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getByName(HOST), port), 64);
         s.createContext("/", new Router(store, binding, socketPort));
         s.setExecutor(pool);
         s.start();
@@ -110,7 +113,7 @@ public final class Backend {
     public static void main(String[] args) throws InterruptedException {
         Backend b = start();
         Runtime.getRuntime().addShutdownHook(new Thread(Backend::stop));
-        System.out.println("Backend stand-in on 127.0.0.1: http " + b.httpPort + ", param/startup " + b.paramPort
+        System.out.println("Backend stand-in on " + HOST + ": http " + b.httpPort + ", param/startup " + b.paramPort
                 + ", node-sin + socket.io " + b.nodePort + " (socket server " + b.socketPort + "). Users: anna/anna123, ben/ben123, chloe/chloe123.");
         Thread.currentThread().join();
     }

@@ -240,7 +240,7 @@ final class Router implements HttpHandler {
 
     /** Passes /socket.io/ requests (engine.io long-polling) on to the socket server's loopback port. */
     private void relay(HttpExchange ex) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) URI.create("http://127.0.0.1:" + socketPort + ex.getRequestURI().toString())
+        HttpURLConnection c = (HttpURLConnection) URI.create("http://" + Backend.HOST + ":" + socketPort + ex.getRequestURI().toString())
                 .toURL().openConnection(java.net.Proxy.NO_PROXY);
         c.setRequestMethod(ex.getRequestMethod());
         c.setConnectTimeout(5000);

@@ -27,7 +27,7 @@ final class SocketBridge implements Store.Push {
 
     SocketBridge(int port) {
         Configuration c = new Configuration();
-        c.setHostname("127.0.0.1");
+        c.setHostname(Backend.HOST);
         c.setPort(port);
         c.setTransports(Transport.POLLING);
         c.getSocketConfig().setReuseAddress(true);
