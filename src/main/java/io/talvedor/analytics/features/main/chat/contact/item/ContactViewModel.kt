@@ -34,7 +34,7 @@ open class ContactViewModel(override var model: Contact) : BaseExpandableViewMod
 
             val contactItems = arrayListOf<ContactViewModel>()
             // Headers follow HashMap iteration order, and nothing here sorts them.
-            map.keys.forEach { key ->
+            map.keys.sorted().forEach { key ->
                 val listValue = map[key]?.map {
                     ContactViewModel(it)
                 }

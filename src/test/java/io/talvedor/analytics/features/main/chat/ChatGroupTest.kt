@@ -1,0 +1,126 @@
+package io.talvedor.analytics.features.main.chat
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import android.widget.SearchView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import io.talvedor.analytics.R
+import io.talvedor.analytics.TestApp
+import io.talvedor.analytics.TestApp.waitFor
+import io.talvedor.analytics.features.main.chat.ChatApi.Companion.chatTab
+import io.talvedor.analytics.features.main.chat.ChatApi.Companion.openChat
+import io.talvedor.analytics.features.main.chat.ChatApi.Companion.rowNames
+import io.talvedor.analytics.features.main.chat.ChatApi.Companion.rows
+import io.talvedor.analytics.features.main.chat.contact.ContactFragment
+import io.talvedor.analytics.features.main.chat.dialogue.DialogueActivity
+import io.talvedor.analytics.features.main.chat.group.NewGroupFragment
+import io.talvedor.analytics.features.main.chat.setting.SettingGroupFragment
+import org.json.JSONArray
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Contacts and groups through the Chat tab against the backend stand-in: a contact's 1:1 chat
+ * (J22), a new group (J23), and the group's settings: rename and leave (J29).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatGroupTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun backend() = TestApp.startBackend()
+
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+        inline fun <reified T : Fragment> fragment(fm: FragmentManager): T {
+            var found: T? = null
+            waitFor(T::class.java.simpleName) { found = all(fm).filterIsInstance<T>().lastOrNull { it.isResumed && it.view != null }; found != null }
+            return found!!
+        }
+
+        fun contactRows(f: ContactFragment): List<View> {
+            val rv = f.requireView().findViewById<RecyclerView>(R.id.rv_contacts)
+            return rows(rv).filter { it.findViewById<TextView>(R.id.tv_contact_name) != null }
+        }
+
+        fun clickContact(f: ContactFragment, name: String) {
+            waitFor("the contact $name") { contactRows(f).any { it.findViewById<TextView>(R.id.tv_contact_name).text == name } }
+            contactRows(f).first { it.findViewById<TextView>(R.id.tv_contact_name).text == name }.performClick()
+        }
+    }
+
+    @After fun clearSession() = TestApp.clearDatabase()
+
+    @Test
+    fun aContactOpensTheOneToOneChat() {
+        val main = TestApp.loginToMain()
+        chatTab(main).requireView().findViewById<View>(R.id.tv_contacts).performClick()
+        val contacts = fragment<ContactFragment>(main.supportFragmentManager)
+        val names = { contactRows(contacts).map { it.findViewById<TextView>(R.id.tv_contact_name).text.toString() } }
+        waitFor("the contacts") { names().containsAll(listOf("Ben Okafor", "Chloe Martin")) }
+        assertTrue("the user is not among her contacts", "Anna Keller" !in names())
+        val search = contacts.requireView().findViewById<SearchView>(R.id.sv_contacts)
+        search.setQuery("CHL", false)
+        waitFor("the search result") { names() == listOf("Chloe Martin") }
+        search.setQuery("(", false) // not a pattern: the list stays as it was
+        assertEquals(listOf("Chloe Martin"), names())
+        search.setQuery("", false)
+        waitFor("the whole list") { names().containsAll(listOf("Ben Okafor", "Chloe Martin")) }
+
+        clickContact(contacts, "Ben Okafor")
+        val dialogue = TestApp.next(main) as DialogueActivity
+        waitFor("Ben's chat") { ChatApi.shown(dialogue).contains("Sure, on my way.") }
+        assertEquals("Ben Okafor", dialogue.findViewById<TextView>(R.id.tv_toolbar_title).text.toString())
+    }
+
+    @Test
+    fun aNewGroupIsListedThenRenamedAndLeft() {
+        val ben = ChatApi("ben", "ben123")
+        val name = "Night shift ${System.nanoTime() % 100000}"
+        val main = TestApp.loginToMain()
+        val chat = chatTab(main)
+        chat.requireView().findViewById<View>(R.id.tv_groups).performClick()
+        val picker = fragment<ContactFragment>(main.supportFragmentManager)
+        clickContact(picker, "Ben Okafor")
+        clickContact(picker, "Chloe Martin")
+        picker.requireView().findViewById<View>(R.id.toolbar_btnAdd).performClick()
+        val newGroup = fragment<NewGroupFragment>(main.supportFragmentManager)
+        newGroup.requireView().findViewById<EditText>(R.id.et_group_name).setText(name)
+        newGroup.requireView().findViewById<View>(R.id.toolbar_btnAdd).performClick()
+
+        waitFor("the group listed") { rowNames(chat).contains(name) }
+        fun stored() = JSONArray(ben.node("api/getlogbookbyfilter", mapOf("types" to "3", "mode" to "load newest", "limit" to 200)))
+                .let { a -> (0 until a.length()).map { a.getJSONObject(it) } }.firstOrNull { it.optString("task_name") == name }
+        val group = stored()!!
+        assertEquals("[101,102,103]", group.getJSONArray("id_related_to").toString())
+        val id = group.getLong("id")
+
+        // settings: rename
+        val dialogue = openChat(main, name)
+        waitFor("the settings icon") { dialogue.findViewById<View>(R.id.ib_setting_chat).visibility == View.VISIBLE }
+        dialogue.findViewById<View>(R.id.ib_setting_chat).performClick()
+        var settings = fragment<SettingGroupFragment>(dialogue.supportFragmentManager)
+        settings.requireView().findViewById<EditText>(R.id.et_group_name).setText("$name renamed")
+        settings.requireView().findViewById<View>(R.id.toolbar_btnEdit).performClick()
+        waitFor("the new name stored") { ben.logbook(id).optString("task_name") == "$name renamed" }
+        assertEquals("[101,102,103]", ben.logbook(id).getJSONArray("id_related_to").toString())
+        waitFor("the new name shown") { dialogue.findViewById<TextView>(R.id.tv_toolbar_title).text.toString() == "$name renamed" }
+
+        // settings: leave
+        dialogue.findViewById<View>(R.id.ib_setting_chat).performClick()
+        settings = fragment<SettingGroupFragment>(dialogue.supportFragmentManager)
+        settings.requireView().findViewById<View>(R.id.btn_leave).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("anna left") { ben.logbook(id).getJSONArray("id_related_to").toString() == "[102,103]" }
+    }
+}

@@ -1,0 +1,161 @@
+package io.talvedor.analytics.features.main.chat
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.widget.EditText
+import android.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import io.talvedor.analytics.R
+import io.talvedor.analytics.TestApp
+import io.talvedor.analytics.TestApp.waitFor
+import io.talvedor.analytics.features.main.chat.ChatApi.Companion.chatTab
+import io.talvedor.analytics.features.main.chat.ChatApi.Companion.clickText
+import io.talvedor.analytics.features.main.chat.ChatApi.Companion.openChat
+import io.talvedor.analytics.features.main.chat.ChatApi.Companion.rowNames
+import io.talvedor.analytics.features.main.chat.ChatApi.Companion.rows
+import io.talvedor.analytics.features.main.chat.ChatApi.Companion.shown
+import io.talvedor.analytics.features.main.chat.dialogue.DialogueActivity
+import io.talvedor.analytics.features.main.chat.dialogue.slideshow.ChatSlideShowActivity
+import io.talvedor.analytics.features.main.chat.item.ChatDateGroupViewModel
+import io.talvedor.analytics.features.main.chat.item.ImageAttachViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The Chat tab through the app against the backend stand-in: the recent list and its search (J21),
+ * a conversation read live and a text sent (J24, J25), a camera photo sent through S3 and shown
+ * full-screen (J26, J27), and the actions on one's own message (J28).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatTabTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun backend() = TestApp.startBackend()
+    }
+
+    /** The local stores outlive a test (Realm keeps its first folder), and the next app start reads them. */
+    @After fun clearSession() = TestApp.clearDatabase()
+
+    private fun models(d: DialogueActivity) = d.adapter.models!!.toList()
+
+    @Test
+    fun recentChatsAreListedAndSearchedByName() {
+        val chat = chatTab(TestApp.loginToMain())
+        waitFor("the seeded chats") { rowNames(chat).containsAll(listOf("Ben Okafor", "Store managers")) }
+        val all = rowNames(chat)
+        val search = chat.requireView().findViewById<SearchView>(R.id.sv_contacts)
+
+        search.setQuery("MANAGERS", false)
+        waitFor("the search result") { rowNames(chat) == listOf("Store managers") }
+        search.setQuery("[", false) // not a pattern: the list stays as it was
+        assertEquals(listOf("Store managers"), rowNames(chat))
+        search.setQuery("", false)
+        waitFor("the whole list") { rowNames(chat) == all }
+    }
+
+    @Test
+    fun aConversationShowsNotesLiveAndSendsText() {
+        val anna = ChatApi("anna", "anna123")
+        val group = anna.newGroup("Live ${System.nanoTime()}", "102")
+        ChatApi("ben", "ben123").node("api/insertnote", mapOf("id_logbook" to group, "content" to "Ben opens the chat"))
+        val dialogue = openChat(TestApp.loginToMain(), anna.logbook(group).getString("task_name"))
+        waitFor("the first note") { shown(dialogue).contains("Ben opens the chat") }
+
+        ChatApi("ben", "ben123").node("api/insertnote", mapOf("id_logbook" to group, "content" to "Arrives over the socket"))
+        waitFor("the note sent by ben") { shown(dialogue).contains("Arrives over the socket") }
+
+        dialogue.findViewById<EditText>(R.id.et_chat_content).setText("Thanks, noted")
+        dialogue.findViewById<android.view.View>(R.id.ib_send).performClick()
+        waitFor("the note stored") { anna.notes(group).any { it.optString("note_content") == "Thanks, noted" && it.getLong("id_customer") == 101L } }
+        waitFor("the note shown") { shown(dialogue).contains("Thanks, noted") }
+        assertEquals("", dialogue.findViewById<EditText>(R.id.et_chat_content).text.toString())
+        // the socket's echo of her own note and the same day's header are not added twice
+        val models = models(dialogue)
+        assertEquals(1, models.count { it.model?.noteContent == "Thanks, noted" })
+        assertEquals(1, models.count { it is ChatDateGroupViewModel })
+    }
+
+    @Test
+    fun aCameraPhotoGoesToS3WithItsNoteAndOpensFullScreen() {
+        val anna = ChatApi("anna", "anna123")
+        val group = anna.newGroup("Photo ${System.nanoTime()}", "102")
+        val dialogue = openChat(TestApp.loginToMain(), anna.logbook(group).getString("task_name"))
+        waitFor("the conversation loaded") { shown(dialogue).isNotEmpty() || anna.notes(group).isEmpty() }
+
+        val camera = Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE)
+        shadowOf(dialogue.packageManager).addResolveInfoForIntent(camera, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "camera.app"; name = "camera.app.Capture" }
+        })
+        dialogue.findViewById<android.view.View>(R.id.ib_add).performClick()
+        clickText(dialogue, "Camera")
+        val asked = shadowOf(dialogue).nextStartedActivityForResult
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, asked.intent.action)
+        val photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+        shadowOf(dialogue).receiveResult(asked.intent, Activity.RESULT_OK, Intent().putExtra("data", photo))
+        var attach: org.json.JSONObject? = null
+        waitFor("the note with the photo") {
+            attach = anna.notes(group).firstNotNullOfOrNull { it.optJSONArray("attachs")?.optJSONObject(0) }
+            attach != null
+        }
+        val key = attach!!.getString("src_attach")
+        assertTrue(key, Regex("chats/\\d{4}/\\d\\d/\\d\\d/\\d+-101\\.jpg").matches(key))
+        assertTrue(attach!!.getString("type_attach").startsWith("image/"))
+        assertEquals(40, attach!!.getInt("width"))
+        val stored = ChatApi.s3Object(key)
+        assertNotNull("the object in S3", stored)
+        assertEquals(attach!!.getInt("size"), stored!!.size)
+
+        // the upload's placeholder bubble became the stored note
+        waitFor("the bubble holding the stored note") { models(dialogue).filterIsInstance<ImageAttachViewModel>().map { it.model?.id } == listOf(anna.notes(group).first { it.has("attachs") }.getLong("id")) }
+        // the bubble: a tap on its thumbnail opens the slideshow
+        val rv = dialogue.findViewById<RecyclerView>(R.id.rv_chats)
+        var thumb: android.view.View? = null
+        waitFor("the photo bubble") { thumb = rows(rv).firstNotNullOfOrNull { it.findViewById(R.id.layout_image_thumb) }; thumb != null }
+        thumb!!.performClick()
+        val slides = TestApp.next(dialogue)
+        assertTrue(slides is ChatSlideShowActivity)
+    }
+
+    @Test
+    fun actionsOnOwnMessageChangeTheServersNote() {
+        val anna = ChatApi("anna", "anna123")
+        val group = anna.newGroup("Actions ${System.nanoTime()}", "102,103")
+        val ids = listOf("Task this", "Confirm this", "Drop this").map {
+            org.json.JSONObject(anna.node("api/insertnote", mapOf("id_logbook" to group, "content" to it))).getJSONObject("note").getLong("id")
+        }
+        val dialogue = openChat(TestApp.loginToMain(), anna.logbook(group).getString("task_name"))
+        waitFor("the notes") { shown(dialogue).contains("Drop this") }
+
+        fun longPress(text: String) {
+            rows(dialogue.findViewById(R.id.rv_chats)).first { ChatApi.texts(it).contains(text) }
+                    .findViewById<android.view.View>(R.id.fl_base).performLongClick()
+        }
+        longPress("Task this")
+        clickText(dialogue, "Task it")
+        waitFor("the note tasked") { anna.note(ids[0]).optBoolean("is_request_taskit") }
+
+        longPress("Confirm this")
+        clickText(dialogue, "Request Confirmation")
+        // every member comes checked; OK asks them all
+        waitFor("the members") { (ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.rv_request)?.let { rows(it).size } ?: 0) == 2 }
+        clickText(dialogue, dialogue.getString(R.string.chat_ok)) // the ids go joined by commas
+        waitFor("the confirmation requested") { anna.note(ids[1]).optJSONArray("list_request_confirm")?.length() == 2 }
+        assertEquals("[102,103]", anna.note(ids[1]).getJSONArray("list_request_confirm").toString())
+
+        longPress("Drop this")
+        clickText(dialogue, "Delete")
+        waitFor("the note deleted") { anna.note(ids[2]).optBoolean("deleted") }
+    }
+}
