@@ -4,7 +4,10 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import io.talvedor.analytics.features.main.chat.contact.ContactFragment
 import io.talvedor.analytics.R
 import io.talvedor.analytics.TestApp
 import io.talvedor.analytics.features.main.MainActivity
@@ -101,6 +104,24 @@ class ChatApi(user: String, password: String) {
                 found != null
             }
             found!!.performClick()
+        }
+
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+        inline fun <reified T : Fragment> fragment(fm: FragmentManager): T {
+            var found: T? = null
+            TestApp.waitFor(T::class.java.simpleName) { found = all(fm).filterIsInstance<T>().lastOrNull { it.isResumed && it.view != null }; found != null }
+            return found!!
+        }
+
+        fun contactRows(f: ContactFragment): List<View> {
+            val rv = f.requireView().findViewById<RecyclerView>(R.id.rv_contacts)
+            return rows(rv).filter { it.findViewById<TextView>(R.id.tv_contact_name) != null }
+        }
+
+        fun clickContact(f: ContactFragment, name: String) {
+            TestApp.waitFor("the contact $name") { contactRows(f).any { it.findViewById<TextView>(R.id.tv_contact_name).text == name } }
+            contactRows(f).first { it.findViewById<TextView>(R.id.tv_contact_name).text == name }.performClick()
         }
     }
 }

@@ -6,16 +6,15 @@ import android.widget.EditText
 import android.widget.SearchView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import androidx.recyclerview.widget.RecyclerView
 import io.talvedor.analytics.R
 import io.talvedor.analytics.TestApp
 import io.talvedor.analytics.TestApp.waitFor
 import io.talvedor.analytics.features.main.chat.ChatApi.Companion.chatTab
+import io.talvedor.analytics.features.main.chat.ChatApi.Companion.clickContact
+import io.talvedor.analytics.features.main.chat.ChatApi.Companion.contactRows
+import io.talvedor.analytics.features.main.chat.ChatApi.Companion.fragment
 import io.talvedor.analytics.features.main.chat.ChatApi.Companion.openChat
 import io.talvedor.analytics.features.main.chat.ChatApi.Companion.rowNames
-import io.talvedor.analytics.features.main.chat.ChatApi.Companion.rows
 import io.talvedor.analytics.features.main.chat.contact.ContactFragment
 import io.talvedor.analytics.features.main.chat.dialogue.DialogueActivity
 import io.talvedor.analytics.features.main.chat.group.NewGroupFragment
@@ -39,24 +38,6 @@ class ChatGroupTest {
 
     companion object {
         @BeforeClass @JvmStatic fun backend() = TestApp.startBackend()
-
-        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-
-        inline fun <reified T : Fragment> fragment(fm: FragmentManager): T {
-            var found: T? = null
-            waitFor(T::class.java.simpleName) { found = all(fm).filterIsInstance<T>().lastOrNull { it.isResumed && it.view != null }; found != null }
-            return found!!
-        }
-
-        fun contactRows(f: ContactFragment): List<View> {
-            val rv = f.requireView().findViewById<RecyclerView>(R.id.rv_contacts)
-            return rows(rv).filter { it.findViewById<TextView>(R.id.tv_contact_name) != null }
-        }
-
-        fun clickContact(f: ContactFragment, name: String) {
-            waitFor("the contact $name") { contactRows(f).any { it.findViewById<TextView>(R.id.tv_contact_name).text == name } }
-            contactRows(f).first { it.findViewById<TextView>(R.id.tv_contact_name).text == name }.performClick()
-        }
     }
 
     @After fun clearSession() = TestApp.clearDatabase()

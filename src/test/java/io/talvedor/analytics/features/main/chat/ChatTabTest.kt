@@ -1,7 +1,13 @@
 package io.talvedor.analytics.features.main.chat
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.OpenableColumns
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
@@ -18,6 +24,7 @@ import io.talvedor.analytics.features.main.chat.ChatApi.Companion.openChat
 import io.talvedor.analytics.features.main.chat.ChatApi.Companion.rowNames
 import io.talvedor.analytics.features.main.chat.ChatApi.Companion.rows
 import io.talvedor.analytics.features.main.chat.ChatApi.Companion.shown
+import io.talvedor.analytics.features.main.chat.contact.ContactFragment
 import io.talvedor.analytics.features.main.chat.dialogue.DialogueActivity
 import io.talvedor.analytics.features.main.chat.dialogue.slideshow.ChatSlideShowActivity
 import io.talvedor.analytics.features.main.chat.item.ChatDateGroupViewModel
@@ -29,6 +36,7 @@ import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -36,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The Chat tab through the app against the backend stand-in: the recent list and its search (J21),
  * a conversation read live and a text sent (J24, J25), a camera photo sent through S3 and shown
- * full-screen (J26, J27), and the actions on one's own message (J28).
+ * full-screen (J26, J27), a gallery image sent (J26), and the actions on one's own message (J28).
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatTabTest {
@@ -129,10 +137,51 @@ class ChatTabTest {
     }
 
     @Test
+    fun aGalleryImageGoesToS3UnderItsOwnNameAndType() {
+        val anna = ChatApi("anna", "anna123")
+        val group = anna.newGroup("Gallery ${System.nanoTime()}", "102")
+        val dialogue = openChat(TestApp.loginToMain(), anna.logbook(group).getString("task_name"))
+        Gallery.file = java.io.File(dialogue.cacheDir, "shelf.png").apply {
+            java.io.FileOutputStream(this).use { Bitmap.createBitmap(24, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        Robolectric.setupContentProvider(Gallery::class.java, "t.chat.gallery")
+        val picked = Uri.parse("content://t.chat.gallery/shelf.png")
+        // its streams as bytes: closing a descriptor's stream needs java.io opened to Robolectric
+        shadowOf(dialogue.contentResolver).registerInputStreamSupplier(picked) { Gallery.file!!.inputStream().readBytes().inputStream() }
+
+        dialogue.findViewById<android.view.View>(R.id.ib_add).performClick()
+        clickText(dialogue, "Photo & Video")
+        val asked = shadowOf(dialogue).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, asked.intent.action)
+        shadowOf(dialogue).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(picked))
+
+        var attach: org.json.JSONObject? = null
+        waitFor("the note with the image") { attach = anna.notes(group).firstNotNullOfOrNull { it.optJSONArray("attachs")?.optJSONObject(0) }; attach != null }
+        assertEquals("shelf.png", attach!!.getString("name_file"))
+        assertEquals("image/png", attach!!.getString("type_attach"))
+        val key = attach!!.getString("src_attach")
+        assertTrue(key, Regex("chats/\\d{4}/\\d\\d/\\d\\d/\\d+-101\\.png").matches(key))
+        assertTrue(ChatApi.s3Object(key)!!.contentEquals(Gallery.file!!.readBytes()))
+    }
+
+    /** A gallery app's provider: the one picked file. */
+    class Gallery : ContentProvider() {
+        companion object { var file: java.io.File? = null }
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
+                MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf(file!!.name, file!!.length())) }
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun getType(uri: Uri) = "image/png"
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
+    }
+
+    @Test
     fun actionsOnOwnMessageChangeTheServersNote() {
         val anna = ChatApi("anna", "anna123")
         val group = anna.newGroup("Actions ${System.nanoTime()}", "102,103")
-        val ids = listOf("Task this", "Confirm this", "Drop this").map {
+        val ids = listOf("Task this", "Confirm this", "Drop this", "Pass this on").map {
             org.json.JSONObject(anna.node("api/insertnote", mapOf("id_logbook" to group, "content" to it))).getJSONObject("note").getLong("id")
         }
         val dialogue = openChat(TestApp.loginToMain(), anna.logbook(group).getString("task_name"))
@@ -157,5 +206,11 @@ class ChatTabTest {
         longPress("Drop this")
         clickText(dialogue, "Delete")
         waitFor("the note deleted") { anna.note(ids[2]).optBoolean("deleted") }
+
+        longPress("Pass this on")
+        clickText(dialogue, "Forward")
+        val target = ChatApi.fragment<ContactFragment>(dialogue.supportFragmentManager)
+        ChatApi.clickContact(target, "Ben Okafor") // the chats list: anna's chat with ben, logbook 1
+        waitFor("the note forwarded") { anna.notes(1).any { it.optLong("id_forward") == ids[3] } }
     }
 }
