@@ -40,11 +40,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The Chat tab through the app against the backend stand-in: the recent list and its search (J21),
  * a conversation read live and a text sent (J24, J25), a camera photo sent through S3 and shown
- * full-screen (J26, J27), a gallery image sent (J26), and the actions on one's own message (J28).
+ * full-screen (J26, J27, and its download, J28), a gallery image sent (J26), and the actions on one's own
+ * message (J28).
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatTabTest {
@@ -127,10 +129,18 @@ class ChatTabTest {
 
         // the upload's placeholder bubble became the stored note
         waitFor("the bubble holding the stored note") { models(dialogue).filterIsInstance<ImageAttachViewModel>().map { it.model?.id } == listOf(anna.notes(group).first { it.has("attachs") }.getLong("id")) }
-        // the bubble: a tap on its thumbnail opens the slideshow
         val rv = dialogue.findViewById<RecyclerView>(R.id.rv_chats)
         var thumb: android.view.View? = null
         waitFor("the photo bubble") { thumb = rows(rv).firstNotNullOfOrNull { it.findViewById(R.id.layout_image_thumb) }; thumb != null }
+        // anna may download: the photo lands in Downloads
+        shadowOf(dialogue.application).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        rows(rv).first { it.findViewById<android.view.View>(R.id.layout_image_thumb) != null }.findViewById<android.view.View>(R.id.fl_base).performLongClick()
+        clickText(dialogue, "Download")
+        waitFor("the download") { ShadowToast.getTextOfLatestToast() == "Download success" }
+        val saved = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), key.substringAfterLast('/'))
+        assertTrue(saved.readBytes().contentEquals(stored))
+
+        // a tap on the thumbnail opens the slideshow
         thumb!!.performClick()
         val slides = TestApp.next(dialogue)
         assertTrue(slides is ChatSlideShowActivity)
