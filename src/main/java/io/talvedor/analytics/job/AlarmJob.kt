@@ -33,8 +33,9 @@ class AlarmJob : Job() {
 
         private fun newAlarmAt(timeToRun: Long) {
 
+            // setExact refuses zero, so "now" starts the job at once.
             JobRequest.Builder(TAG)
-                .setExact(timeToRun)
+                .run { if (timeToRun > 0) setExact(timeToRun) else startNow() }
                 .build()
                 .schedule()
         }
