@@ -11,6 +11,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import io.realm.Realm
+import io.talvedor.analytics.app.App
 import io.talvedor.analytics.features.main.MainActivity
 import io.talvedor.analytics.infrastructure.objectdb.ObjectDbModule
 import java.io.File
@@ -78,9 +79,20 @@ object TestApp {
         }
     }
 
+    /**
+     * Logs the app out as it stands and empties the local stores: the stores outlive a test, and the app
+     * has read its session from them when it started, so emptying them alone comes too late.
+     */
+    fun signOut() {
+        val app = RuntimeEnvironment.getApplication() as App
+        waitFor("the app to be ready") { app.appContext.isAppReadyReplaySubject.hasComplete() }
+        app.userContext.contextUserLogout()
+        clearDatabase()
+    }
+
     /** Starts the app as a launcher does and logs in through the login screen; the main screen that opens. */
     fun loginToMain(user: String = "anna", password: String = "anna123"): MainActivity {
-        clearDatabase()
+        signOut()
         val login = next(launch())
         login.findViewById<EditText>(R.id.et_username).setText(user)
         login.findViewById<EditText>(R.id.et_password).setText(password)
