@@ -93,6 +93,8 @@ class MainActivity : BaseActivity<ActivityBuilder_BindMainActivity.MainActivityS
      * Shows the tab at the index, making its fragment the first time; the others are kept hidden.
      */
     private fun showTab(index: Int) {
+        // The logbook cache keeps only the lists of the tab in front (Chat 2, Task 3).
+        chatContext.logbookContext.contextSetCurrentFragment(index)
         val transaction = supportFragmentManager.beginTransaction()
         tabs.indices.forEach { i ->
             val fragment = supportFragmentManager.findFragmentByTag("tab$i")

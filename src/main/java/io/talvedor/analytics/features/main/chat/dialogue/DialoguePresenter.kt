@@ -289,7 +289,8 @@ class DialoguePresenter
             // Entries are expected as three '-'-separated parts, and anything else is skipped. A
             // first part of "G" marks a group, matched on customerId = third part and storeId =
             // "G" + second part. Otherwise it is a store, matched on storeId = second part only.
-            val group = it.split('-')
+            // A "store-customer" pair, as api/createtask stores it, reads as a store entry.
+            val group = it.split('-').let { parts -> if (parts.size == 2) listOf("S") + parts else parts }
             if (group.size == 3) {
                 if (group[0] == "G") {
                     val listGroup: MutableList<Group> = res.listGroup?.filter { item ->
