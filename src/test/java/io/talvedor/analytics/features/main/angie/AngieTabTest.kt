@@ -227,6 +227,15 @@ class AngieTabTest {
         waitFor("the report") { shown<AngieReportFragment>(main.supportFragmentManager) != null }
         val view = shown<AngieReportFragment>(main.supportFragmentManager)!!.requireView()
         waitFor("the report name") { view.findViewById<TextView>(R.id.tv_report_name).text.toString() == "Weekly sales" }
+        fun count(id: Int) = view.findViewById<RecyclerView>(id).adapter?.itemCount
+        assertEquals(listOf(1, 2, 2, 1), listOf(count(R.id.rv_data), count(R.id.rv_rules), count(R.id.rv_details), count(R.id.rv_attachments)))
+
+        val attachments = view.findViewById<RecyclerView>(R.id.rv_attachments)
+        waitFor("the attachment row") { attachments.findViewHolderForAdapterPosition(0) != null }
+        attachments.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("android.intent.action.VIEW", opened.action)
+        assertEquals("http://test.service.example/livechat/getlink?key=alerts/2024/img-502.jpg", opened.dataString)
     }
 
     @Test
@@ -253,10 +262,17 @@ class AngieTabTest {
     }
 
     @Test
-    fun annaDownloadsAnAlertImageToDownloads() {
+    fun annaDownloadsAnAlertImageToDownloadsAndIsWarnedWhenItIsMissing() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+        addAngieNote("""{"id_customer":0,"note_content":"Blocked fire exit.","alert":{"id_alert":591,"id_station":13,"id_customer":1,"type":2},""" +
+            """"video_alert":[{"id_alert":"591","title":"Blocked exit","typeshow":1,"link_img_amazon":"alerts/2024/img-591-gone.jpg","link_thumb_amazon":"alerts/2024/img-591-gone.jpg"}]}""")
         val (main, angie) = openAngie()
+        row(angie, indexOf<ImageAlertViewModel>(angie, "Blocked fire exit.")).findViewById<View>(R.id.fl_base).performLongClick()
+        sheetButtons(main).getValue("Download").performClick()
+        waitFor("the warning that the image is missing") { ShadowToast.getTextOfLatestToast()?.startsWith("Can't download") == true }
+        assertFalse(File(downloads, "img-591-gone.jpg").exists())
+
         val index = indexOf<ImageAlertViewModel>(angie, "Empty shelf in aisle 4.")
         row(angie, index).findViewById<View>(R.id.fl_base).performLongClick()
         sheetButtons(main).getValue("Download").performClick()
