@@ -11,6 +11,18 @@ import io.talvedor.analytics.features.main.smile.circle.CircleDiagramFragment
 import io.talvedor.analytics.features.main.smile.detail.ParameterDetailFragment
 import io.talvedor.analytics.features.main.smile.param.ParametersFragment
 import io.talvedor.analytics.features.main.smile.store.GroupStoreFragment
+import android.os.Looper
+import android.widget.Button
+import com.baoyz.actionsheet.ActionSheet
+import io.talvedor.analytics.domain.customer.Customer
+import io.talvedor.analytics.ui.BottomNavigationViewEx
+import java.text.DecimalFormat
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.temporal.WeekFields
+import java.util.Locale
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -30,6 +42,14 @@ class SmileTabTest {
         @BeforeClass
         @JvmStatic
         fun backend() = TestApp.startBackend()
+
+        fun login(user: String, password: String): MainActivity {
+            TestApp.clearDatabase()
+            val first = TestApp.next(TestApp.launch())
+            System.err.println("SMILE-DIAG first=" + first.javaClass.name + " finishing=" + first.isFinishing)
+            if (first !is io.talvedor.analytics.features.login.LoginActivity) System.err.println("SMILE-DIAG next=" + org.robolectric.Shadows.shadowOf(first).nextStartedActivity)
+            return TestApp.loginToMain(user, password)
+        }
 
         fun smileOf(main: MainActivity): SmileFragment {
             TestApp.waitFor("the Smile tab") { (main.supportFragmentManager.findFragmentByTag("tab0") as? SmileFragment)?.isResumed == true }
@@ -87,11 +107,36 @@ class SmileTabTest {
             }
             return values
         }
+
+        private val DMY = DateTimeFormatter.ofPattern("dd/MM/yyyy")
+        fun range(from: LocalDate, to: LocalDate) = "${DMY.format(from)} - ${DMY.format(to)}"
+
+        /** The periods of the KPI rows, top to bottom, as the rows were built from the server's answers. */
+        fun ranges(smile: SmileFragment): List<String> =
+            smile.adapter.models.orEmpty().flatMap { it.children }.mapNotNull { it.dataGroup?.dateFirst }.distinct()
+
+        fun waitForFirstRange(smile: SmileFragment, expected: String) =
+            TestApp.waitFor("rows of the period $expected (have ${ranges(smile)})") { ranges(smile).firstOrNull() == expected && texts(kpiList(smile), R.id.tv_parameter_value).isNotEmpty() }
+
+        /** Taps the calendar icon; the period sheet's choices (without Cancel). */
+        fun openPeriodSheet(main: MainActivity, smile: SmileFragment): List<Button> {
+            smile.requireView().findViewById<View>(R.id.iv_calendar).performClick()
+            var sheet: ActionSheet? = null
+            TestApp.waitFor("the period sheet") {
+                sheet = main.supportFragmentManager.findFragmentByTag("actionSheet") as? ActionSheet
+                sheet?.dialog?.isShowing == true
+            }
+            val root = sheet!!.dialog!!.window!!.decorView
+            val buttons = ArrayList<Button>()
+            fun collect(v: View) { if (v is Button) buttons.add(v) else if (v is android.view.ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) } }
+            collect(root)
+            return buttons.filter { it.text != "Cancel" }
+        }
     }
 
     @Test
     fun pickedParameterShowsKpiRowsThenDetailAndCircleDiagram() {
-        val smile = smileOf(TestApp.loginToMain("chloe", "chloe123"))
+        val smile = smileOf(login("chloe", "chloe123"))
         // The only group is chosen by default; no parameter is chosen yet, so the list stays empty.
         TestApp.waitFor("the default group") { text(smile, R.id.tv_z_stores) == "Harbor" }
         assertEquals("0 selected", text(smile, R.id.tv_pick_parameters))
@@ -114,5 +159,65 @@ class SmileTabTest {
         TestApp.waitFor("the KPI score") { text(circle, R.id.tvScore).isNotEmpty() }
         assertEquals("Harbor", text(circle, R.id.tv_toolbar_title))
         TestApp.waitFor("the KPI sections") { text(circle, R.id.tvName1) == "Sales" && text(circle, R.id.tvName2) == "Basket" }
+    }
+
+    @Test
+    fun forcedUserGetsWeeksAndMayOnlySwitchToMonths() {
+        // ben: utype 5 with force_mode 1, customer 1 (version 1 paging).
+        val main = login("ben", "ben123")
+        val smile = smileOf(main)
+        TestApp.waitFor("the default group") { text(smile, R.id.tv_z_stores) == "City stores" }
+        pickParameter(smile, "Conversion rate")
+        val today = LocalDate.now()
+        val weekStart = today.with(WeekFields.of(Locale.getDefault()).dayOfWeek(), 1)
+        waitForFirstRange(smile, range(weekStart, today))
+        // Any further pages step back a whole week each.
+        ranges(smile).drop(1).forEachIndexed { i, r -> assertEquals(range(weekStart.minusWeeks(i + 1L), weekStart.minusWeeks(i + 1L).plusDays(6)), r) }
+
+        val choices = openPeriodSheet(main, smile)
+        assertEquals(listOf("Monthly", "Weekly"), choices.map { it.text.toString() })
+        choices[0].performClick()
+        waitForFirstRange(smile, range(today.withDayOfMonth(1), today))
+    }
+
+    @Test
+    fun chosenStoreAndPeriodHoldAcrossACustomerChangeAppliedOnReturn() {
+        val main = login("anna", "anna123")
+        val smile = smileOf(main)
+        TestApp.waitFor("the default group") { text(smile, R.id.tv_z_stores) == "City stores" }
+
+        // J10: one store instead of the default group.
+        smile.requireView().findViewById<View>(R.id.tv_z_stores).performClick()
+        val picker = childOf<GroupStoreFragment>(smile)
+        tapRow(picker.requireView().findViewById(R.id.rv_list_parameters_pick), R.id.tv_group_store_name, "Central", R.id.item_group_store_container)
+        TestApp.waitFor("the store label") { text(smile, R.id.tv_z_stores) == "Central" }
+        pickParameter(smile, "Sales")
+        val today = LocalDate.now()
+        waitForFirstRange(smile, range(today, today))
+        // Today's row is Central's own Sales of the day (the stand-in repeats its values every 9 days).
+        val central = listOf(5200, 4800, 6100, 5900, 4300, 7000, 6500, 5136, 4042)
+        assertEquals(DecimalFormat("###,###.##").format(central[Math.floorMod(today.toEpochDay(), 9L).toInt()]), texts(kpiList(smile), R.id.tv_parameter_value).first())
+        ranges(smile).drop(1).forEachIndexed { i, r -> assertEquals(range(today.minusDays(i + 1L), today.minusDays(i + 1L)), r) }
+
+        // J9: an unforced user sees all three periods.
+        val choices = openPeriodSheet(main, smile)
+        assertEquals(listOf("Monthly", "Weekly", "Daily"), choices.map { it.text.toString() })
+        choices[0].performClick()
+        waitForFirstRange(smile, range(today.withDayOfMonth(1), today))
+
+        // J14: the customer chosen in Setting takes effect when Smile shows again.
+        var customers: List<Customer>? = null
+        smile.userContext.getSyncedCustomers().subscribe { customers = it }
+        TestApp.waitFor("the customers") { customers != null }
+        smile.userContext.contextPendingChangeCustomer(customers!!.first { it.customerId == 2L })
+        val tabs = main.findViewById<BottomNavigationViewEx>(R.id.bottom_navigation)
+        tabs.selectedItemId = tabs.menu.getItem(4).itemId
+        tabs.selectedItemId = tabs.menu.getItem(0).itemId
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        TestApp.waitFor("Harbor's default group") { text(smile, R.id.tv_z_stores) == "Harbor" }
+        assertEquals("0 selected", text(smile, R.id.tv_pick_parameters))
+        pickParameter(smile, "Basket size")
+        // Harbor pages by version 2, still by month.
+        waitForFirstRange(smile, range(today.withDayOfMonth(1), today))
     }
 }

@@ -42,7 +42,7 @@ class ParametersDefs {
     interface InteractorOutput : ViperInteractorOutput {
         /**
          * History comes before the parameter list here, the reverse of the pair order the
-         * interactor zips them in.
+         * interactor pairs them in.
          */
         fun onParameterDataUpdated(history: List<ParameterHistory>, data: List<Parameter>)
         fun onSaveFailed()

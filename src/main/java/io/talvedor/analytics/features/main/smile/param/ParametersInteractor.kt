@@ -42,7 +42,7 @@ class ParametersInteractor @Inject constructor(
             // emit on.
             save.subscribe({ pair ->
                 smileContext.parametersSubject.onNext(pair.first)
-                // Publishing both results feeds the zip in onCreate, which refreshes the screen.
+                // Publishing both results feeds the combineLatest in onCreate, which refreshes the screen.
                 smileContext.parametersHistorySubject.onNext(pair.second)
                 output.onSaveSuccess()
             }, {
@@ -55,9 +55,9 @@ class ParametersInteractor @Inject constructor(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // zip pairs emissions by position, the nth parameter list with the nth history, so one
-        // subject emitting twice alone waits for the other.
-        this.paramChangeSubscirber = Observable.zip(
+        // combineLatest pairs the latest of each: the parameters emit twice on a customer change
+        // (stored, then synced) while the history emits once, which zip would leave unpaired.
+        this.paramChangeSubscirber = Observable.combineLatest(
                 smileContext.parametersSubject,
                 smileContext.parametersHistorySubject,
                 BiFunction { params: List<Parameter>, histories: List<ParameterHistory> -> Pair(params, histories) }

@@ -120,7 +120,7 @@ class GroupStoreFragment : BaseViperFragment<GroupStoreFragmentProvider_Provide.
             setSaveEnabled(false)
         }
 
-        // The query listener is attached after a short delay.
-        Handler().postDelayed({ requireView().findViewById<SearchView>(R.id.searchView).setOnQueryTextListener(searchListener) }, 500)
+        // The query listener is attached after a short delay; the screen may be gone by then.
+        Handler().postDelayed({ view?.findViewById<SearchView>(R.id.searchView)?.setOnQueryTextListener(searchListener) }, 500)
     }
 }
