@@ -29,6 +29,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import io.talvedor.analytics.app.App
 
 /**
  * The Smile tab as a person uses it, against the backend stand-in: pick parameters (J11) and see
@@ -43,11 +45,17 @@ class SmileTabTest {
         @JvmStatic
         fun backend() = TestApp.startBackend()
 
+        /**
+         * The app reads the stored session as it is created, before TestApp.loginToMain clears the
+         * stores, so an earlier test's session could skip the login screen: let that read finish and
+         * log out through the app first.
+         */
         fun login(user: String, password: String): MainActivity {
-            TestApp.clearDatabase()
-            val first = TestApp.next(TestApp.launch())
-            System.err.println("SMILE-DIAG first=" + first.javaClass.name + " finishing=" + first.isFinishing)
-            if (first !is io.talvedor.analytics.features.login.LoginActivity) System.err.println("SMILE-DIAG next=" + org.robolectric.Shadows.shadowOf(first).nextStartedActivity)
+            val app = RuntimeEnvironment.getApplication() as App
+            var ready = false
+            app.appContext.isAppReadyReplaySubject.subscribe({ ready = true }, { ready = true })
+            TestApp.waitFor("the app's start-up read") { ready }
+            app.userContext.contextUserLogout()
             return TestApp.loginToMain(user, password)
         }
 
@@ -98,16 +106,6 @@ class SmileTabTest {
 
         fun kpiList(smile: SmileFragment): RecyclerView = smile.requireView().findViewById(R.id.rv_list_data_parameter)
 
-        /** The date rows' ranges ("from to" as the first row of each period shows them). */
-        fun waitForValues(smile: SmileFragment, what: String = "KPI values"): List<String> {
-            var values = listOf<String>()
-            TestApp.waitFor(what) {
-                values = texts(kpiList(smile), R.id.tv_parameter_value)
-                values.isNotEmpty()
-            }
-            return values
-        }
-
         private val DMY = DateTimeFormatter.ofPattern("dd/MM/yyyy")
         fun range(from: LocalDate, to: LocalDate) = "${DMY.format(from)} - ${DMY.format(to)}"
 
@@ -142,9 +140,15 @@ class SmileTabTest {
         assertEquals("0 selected", text(smile, R.id.tv_pick_parameters))
 
         pickParameter(smile, "Basket size")
-        val values = waitForValues(smile)
-        // Harbor is stores 21 and 22: today's value is the mean of their daily Basket sizes.
-        assertTrue(values.toString(), values.all { it.toDouble() in 17.0..29.0 })
+        pickParameter(smile, "Sales")
+        // J11: the picker offers the last choices, newest first; a tap on one applies it.
+        smile.requireView().findViewById<View>(R.id.tv_pick_parameters).performClick()
+        val history = childOf<ParametersFragment>(smile).requireView().findViewById<RecyclerView>(R.id.rv_list_parameters_pick)
+        TestApp.waitFor("the history") { texts(history, R.id.tv_parameter_history_name) == listOf("Sales", "Basket size") }
+        tapRow(history, R.id.tv_parameter_history_name, "Basket size", R.id.item_parameter_history_container)
+        TestApp.waitFor("the parameter label") { text(smile, R.id.tv_pick_parameters) == "Basket size" }
+        // Harbor is stores 21 and 22: each day's value is the mean of their daily Basket sizes.
+        TestApp.waitFor("Basket size values") { texts(kpiList(smile), R.id.tv_parameter_value).let { v -> v.isNotEmpty() && v.all { it.replace(",", "").toDouble() in 17.0..29.0 } } }
 
         // J12: a row's detail lists the chosen group with its value.
         rows(kpiList(smile)).first { it.findViewById<TextView>(R.id.tv_parameter_value)?.visibility == View.VISIBLE }.performClick()
@@ -158,7 +162,12 @@ class SmileTabTest {
         val circle = childOf<CircleDiagramFragment>(smile)
         TestApp.waitFor("the KPI score") { text(circle, R.id.tvScore).isNotEmpty() }
         assertEquals("Harbor", text(circle, R.id.tv_toolbar_title))
+        // Today's row is one day, so the diagram covers the seven days ending today.
+        val dm = DateTimeFormatter.ofPattern("d MMM", Locale.getDefault())
+        assertEquals("${dm.format(LocalDate.now().minusDays(6))} - ${dm.format(LocalDate.now())}", text(circle, R.id.tv_date))
         TestApp.waitFor("the KPI sections") { text(circle, R.id.tvName1) == "Sales" && text(circle, R.id.tvName2) == "Basket" }
+        circle.requireView().findViewById<View>(R.id.back_view).performClick()
+        TestApp.waitFor("the diagram to close") { !circle.isAdded }
     }
 
     @Test
