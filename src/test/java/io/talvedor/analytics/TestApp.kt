@@ -85,7 +85,8 @@ object TestApp {
      */
     fun signOut() {
         val app = RuntimeEnvironment.getApplication() as App
-        waitFor("the app to be ready") { app.appContext.isAppReadyReplaySubject.hasComplete() }
+        val ready = app.appContext.isAppReadyReplaySubject
+        waitFor("the app to be ready") { ready.hasComplete() || ready.hasThrowable() }
         app.userContext.contextUserLogout()
         clearDatabase()
     }

@@ -4,10 +4,8 @@ import android.app.Dialog
 import android.os.Looper
 import android.widget.TextView
 import io.talvedor.analytics.TestApp
-import io.talvedor.analytics.app.App
 import java.lang.reflect.Proxy
 import java.time.Duration
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -53,18 +51,6 @@ object StandIn {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(20)
         }
-    }
-
-    /**
-     * Signs the app out as it stands: the local stores persist between tests, and the app reads its
-     * session from them when it starts, so clearing them alone may come too late.
-     */
-    fun signedOut() {
-        val app = RuntimeEnvironment.getApplication() as App
-        val ready = app.appContext.isAppReadyReplaySubject
-        TestApp.waitFor("the app's readiness") { ready.hasComplete() || ready.hasThrowable() }
-        app.userContext.contextUserLogout()
-        TestApp.clearDatabase()
     }
 
     /** The dialog shown last, or null. */

@@ -27,7 +27,7 @@ class DeviceRegistrationTest {
     fun aNewTokenIsRegisteredForTheDeviceOnlyOnceLoggedIn() {
         val deviceId = "device-${System.nanoTime()}"
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, deviceId)
-        StandIn.signedOut()
+        TestApp.signOut()
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
         assertFalse(service.userContext.isUserLoggedIn)
 

@@ -55,7 +55,7 @@ class LoginTest {
 
     @Test
     fun aWrongPasswordShowsLoginFailedAndStaysOnLogin() {
-        StandIn.signedOut()
+        TestApp.signOut()
         val splash = TestApp.launch()
         var intent: android.content.Intent? = null
         TestApp.waitFor("the login screen") { intent = shadowOf(splash).nextStartedActivity; intent != null }

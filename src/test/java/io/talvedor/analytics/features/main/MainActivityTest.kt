@@ -38,7 +38,7 @@ class MainActivityTest {
         val tasks = StandIn.countUnread(101, "0")
         assertTrue("anna has unread chats in the seed", chats > 0)
 
-        StandIn.signedOut()
+        TestApp.signOut()
         val main = TestApp.loginToMain("anna", "anna123")
 
         TestApp.waitFor("the chat badge") { badge(main, MainActivity.TAB_CHAT) == "$chats" }
@@ -48,7 +48,7 @@ class MainActivityTest {
 
     @Test
     fun aPushsExtrasOpenItsChat() {
-        StandIn.signedOut()
+        TestApp.signOut()
         TestApp.loginToMain("anna", "anna123")
         // As MyFirebaseMessagingService puts them: note 8 of the group "Store managers" (logbook 2).
         val push = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)

@@ -42,7 +42,7 @@ class SplashActivityTest {
 
     @Test
     fun theUpdateGateFollowsTheServersStatus() {
-        StandIn.signedOut()
+        TestApp.signOut()
         StandIn.app(1, "Version 2 is out")
         val offer = TestApp.launch()
         val both = StandIn.nextDialog(null) as AlertDialog
@@ -98,7 +98,7 @@ class SplashActivityTest {
 
     @Test
     fun aReadinessErrorGoesToLoginEvenWithASession() {
-        StandIn.signedOut()
+        TestApp.signOut()
         TestApp.loginToMain("ben", "ben123")
         app.appContext.isAppReadyReplaySubject = ReplaySubject.create<Boolean>().apply { onError(IllegalStateException("store unreadable")) }
 

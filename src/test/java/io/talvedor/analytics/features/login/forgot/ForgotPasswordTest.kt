@@ -31,7 +31,7 @@ class ForgotPasswordTest {
 
     @Test
     fun aPersonAsksForANewPasswordFromTheLoginScreen() {
-        StandIn.signedOut()
+        TestApp.signOut()
         val login = TestApp.next(TestApp.launch())
         login.findViewById<TextView>(R.id.tv_forgot_password).performClick()
         val forgot = TestApp.next(login) as ForgotPasswordActivity

@@ -5,8 +5,6 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
-import android.widget.Button
-import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -29,26 +27,10 @@ import org.robolectric.shadows.ShadowDialog
 /** Helpers shared by the Setting-area tests: the Setting tab, its rows, dialogs, and a second API client. */
 object Setting {
 
-    /**
-     * TestApp.loginToMain, made safe against the session an earlier test left in the local store:
-     * the App reads it when it is created, before a test can clear the store, and the launch then
-     * opens the main screen. That session is ended locally and the app launched again.
-     */
+    /** TestApp.loginToMain, after forgetting the activities an earlier test started (the queue outlives a test). */
     fun login(user: String = "anna", password: String = "anna123"): MainActivity {
-        repeat(2) {
-            drain()
-            TestApp.clearDatabase()
-            val first = TestApp.next(TestApp.launch())
-            if (first is MainActivity) {
-                first.userContext.contextUserLogout()
-                return@repeat
-            }
-            first.findViewById<EditText>(R.id.et_username).setText(user)
-            first.findViewById<EditText>(R.id.et_password).setText(password)
-            first.findViewById<Button>(R.id.btn_login).performClick()
-            return TestApp.next(first) as MainActivity
-        }
-        throw AssertionError("the launch does not reach the login screen")
+        drain()
+        return TestApp.loginToMain(user, password)
     }
 
     /** Shows the fifth tab and waits for its menu rows; the SettingFragment. */

@@ -29,8 +29,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import io.talvedor.analytics.app.App
 
 /**
  * The Smile tab as a person uses it, against the backend stand-in: pick parameters (J11) and see
@@ -44,20 +42,6 @@ class SmileTabTest {
         @BeforeClass
         @JvmStatic
         fun backend() = TestApp.startBackend()
-
-        /**
-         * The app reads the stored session as it is created, before TestApp.loginToMain clears the
-         * stores, so an earlier test's session could skip the login screen: let that read finish and
-         * log out through the app first.
-         */
-        fun login(user: String, password: String): MainActivity {
-            val app = RuntimeEnvironment.getApplication() as App
-            var ready = false
-            app.appContext.isAppReadyReplaySubject.subscribe({ ready = true }, { ready = true })
-            TestApp.waitFor("the app's start-up read") { ready }
-            app.userContext.contextUserLogout()
-            return TestApp.loginToMain(user, password)
-        }
 
         fun smileOf(main: MainActivity): SmileFragment {
             TestApp.waitFor("the Smile tab") { (main.supportFragmentManager.findFragmentByTag("tab0") as? SmileFragment)?.isResumed == true }
@@ -134,7 +118,7 @@ class SmileTabTest {
 
     @Test
     fun pickedParameterShowsKpiRowsThenDetailAndCircleDiagram() {
-        val smile = smileOf(login("chloe", "chloe123"))
+        val smile = smileOf(TestApp.loginToMain("chloe", "chloe123"))
         // The only group is chosen by default; no parameter is chosen yet, so the list stays empty.
         TestApp.waitFor("the default group") { text(smile, R.id.tv_z_stores) == "Harbor" }
         assertEquals("0 selected", text(smile, R.id.tv_pick_parameters))
@@ -173,7 +157,7 @@ class SmileTabTest {
     @Test
     fun forcedUserGetsWeeksAndMayOnlySwitchToMonths() {
         // ben: utype 5 with force_mode 1, customer 1 (version 1 paging).
-        val main = login("ben", "ben123")
+        val main = TestApp.loginToMain("ben", "ben123")
         val smile = smileOf(main)
         TestApp.waitFor("the default group") { text(smile, R.id.tv_z_stores) == "City stores" }
         pickParameter(smile, "Conversion rate")
@@ -191,7 +175,7 @@ class SmileTabTest {
 
     @Test
     fun chosenStoreAndPeriodHoldAcrossACustomerChangeAppliedOnReturn() {
-        val main = login("anna", "anna123")
+        val main = TestApp.loginToMain("anna", "anna123")
         val smile = smileOf(main)
         TestApp.waitFor("the default group") { text(smile, R.id.tv_z_stores) == "City stores" }
 

@@ -14,30 +14,19 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import io.talvedor.analytics.R
 import io.talvedor.analytics.TestApp
-import io.talvedor.analytics.app.App
 import io.talvedor.analytics.features.main.MainActivity
 import io.talvedor.analytics.ui.BottomNavigationViewEx
 import java.net.HttpURLConnection
 import java.net.Proxy
 import java.net.URI
 import java.net.URLEncoder
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /** The Task tab driven as a person does, and a second client of the backend stand-in to read back what it stores. */
 object TaskUi {
 
-    /**
-     * TestApp.loginToMain, after the session that the app read at its start (a previous test's, left in the
-     * shared stores) is dropped, so that the login screen shows.
-     */
-    fun login(user: String): MainActivity {
-        val app = RuntimeEnvironment.getApplication() as App
-        TestApp.clearDatabase()
-        TestApp.waitFor("the app's start") { app.appContext.isAppReadyReplaySubject.hasValue() || app.appContext.isAppReadyReplaySubject.hasThrowable() }
-        app.userContext.contextUserLogout()
-        return TestApp.loginToMain(user, "${user}123")
-    }
+    /** TestApp.loginToMain with the stand-in's password for the user. */
+    fun login(user: String): MainActivity = TestApp.loginToMain(user, "${user}123")
 
     fun taskTab(main: MainActivity): TaskFragment {
         main.findViewById<BottomNavigationViewEx>(R.id.bottom_navigation).currentItem = MainActivity.TAB_TASK
