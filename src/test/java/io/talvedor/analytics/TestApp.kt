@@ -10,12 +10,14 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import io.realm.Realm
 import io.talvedor.analytics.app.App
 import io.talvedor.analytics.features.main.MainActivity
 import io.talvedor.analytics.infrastructure.objectdb.ObjectDbModule
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,11 +36,14 @@ object TestApp {
             .getMethod("start").invoke(null)
     }
 
-    /** Idles the main looper until the condition holds, letting the background threads run. */
+    /**
+     * Idles the main looper until the condition holds, letting the background threads run and moving
+     * the looper's clock on so that delayed posts run too.
+     */
     fun waitFor(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (condition()) return
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(20)
@@ -99,6 +104,13 @@ object TestApp {
         login.findViewById<EditText>(R.id.et_password).setText(password)
         login.findViewById<Button>(R.id.btn_login).performClick()
         return next(login) as MainActivity
+    }
+
+    /** The bound row views of a list, laid out tall enough for every row first. */
+    fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 40000)
+        return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
     }
 
     /** Writes what the window shows: a PNG of it and its view tree. */

@@ -1,17 +1,20 @@
 package io.talvedor.analytics.features
 
 import android.app.Dialog
-import android.os.Looper
 import android.widget.TextView
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import io.talvedor.analytics.TestApp
 import java.lang.reflect.Proxy
-import java.time.Duration
-import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URI
+import java.net.URLEncoder
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * What the start area's tests read and set on the backend stand-in's store (it lives in the system
- * class loader, so through reflection), and the dialogs a person sees.
+ * What the tests read and set on the backend stand-in's store (it lives in the system class loader,
+ * so through reflection) and through a client of their own, and the dialogs a person sees.
  */
 object StandIn {
 
@@ -42,15 +45,11 @@ object StandIn {
     /** The emails that new passwords were sent to. */
     fun passwordRequests(): List<String> = (field("passwordRequests") as List<*>).map { it.toString() }
 
-    /** Idles the main looper, moving its clock on so that delayed posts run too. */
-    fun waitFor(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(20)
-        }
+    /** Adds a note to a logbook in the store, as the alert system does to the Angie logbook (0). */
+    fun addNote(logbook: Long, json: String) {
+        val system = ClassLoader.getSystemClassLoader()
+        val note = system.loadClass("com.google.gson.JsonParser").getMethod("parseString", String::class.java).invoke(null, json)
+        store.javaClass.getMethod("addNote", Long::class.javaPrimitiveType, system.loadClass("com.google.gson.JsonObject")).invoke(store, logbook, note)
     }
 
     /** The dialog shown last, or null. */
@@ -59,7 +58,7 @@ object StandIn {
     /** Waits for a dialog other than the one given (take it before the action) to show, and returns it. */
     fun nextDialog(after: Dialog?): Dialog {
         var dialog: Dialog? = null
-        waitFor("a dialog") { dialog = ShadowDialog.getLatestDialog(); dialog != null && dialog !== after && dialog!!.isShowing }
+        TestApp.waitFor("a dialog") { dialog = ShadowDialog.getLatestDialog(); dialog != null && dialog !== after && dialog!!.isShowing }
         return dialog!!
     }
 
@@ -76,4 +75,46 @@ object StandIn {
                 else -> answers[method.name]?.invoke(args ?: emptyArray()) ?: throw UnsupportedOperationException(method.name)
             }
         } as T
+
+    /** An answer of the stand-in with an error status. */
+    class ApiError(code: Int, body: String) : RuntimeException("$code $body")
+
+    /** A second client of the backend stand-in, as another user's phone would be: it logs in and calls with its key. */
+    class Api(user: String, password: String = "${user}123") {
+        val key: String = call(80, "webserviceauth/login", mapOf("username" to user, "password" to password, "type" to "4", "device" to "t-api-$user"), null)
+            .asJsonObject["auth_key"].asString
+
+        /** A call of the node-sin server (port 9990) with the key; the answer. */
+        fun node(path: String, form: Map<String, Any?> = emptyMap()): JsonElement = call(9990, path, form, key)
+
+        fun logbook(id: Long): JsonObject = node("api/getlogbook", mapOf("id_logbook" to id)).asJsonObject
+
+        companion object {
+            /** Posts the form to the stand-in on the port; the answer, or ApiError for an error status. */
+            fun call(port: Int, path: String, form: Map<String, Any?>, key: String?): JsonElement {
+                val c = open("http://test.service.example:$port/$path", key)
+                c.requestMethod = "POST"
+                c.doOutput = true
+                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+                c.outputStream.use { out ->
+                    out.write(form.filterValues { it != null }.entries.joinToString("&") { "${it.key}=${URLEncoder.encode(it.value.toString(), "UTF-8")}" }.toByteArray())
+                }
+                val body = (if (c.responseCode < 400) c.inputStream else c.errorStream).use { String(it.readBytes()) }
+                if (c.responseCode >= 400) throw ApiError(c.responseCode, body)
+                return JsonParser.parseString(body)
+            }
+
+            /** The HTTP status of a call of the default server with the key. */
+            fun status(path: String, key: String): Int = open("http://test.service.example/$path", key).responseCode
+
+            /** The bytes the stand-in's S3 holds under the key, or null. */
+            fun s3Object(key: String): ByteArray? {
+                val c = open("http://test.service.example/livechat/getlink?key=" + URLEncoder.encode(key, "UTF-8"), null)
+                return if (c.responseCode == 200) c.inputStream.use { it.readBytes() } else null
+            }
+
+            private fun open(url: String, key: String?): HttpURLConnection =
+                (URI.create(url).toURL().openConnection(java.net.Proxy.NO_PROXY) as HttpURLConnection).apply { key?.let { setRequestProperty("auth_key", it) } }
+        }
+    }
 }

@@ -5,9 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
-import io.talvedor.analytics.context.ContextGraph
 import io.talvedor.analytics.domain.chat.LogBook
-import io.talvedor.analytics.utils.SystemUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -24,14 +22,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MyFirebaseMessagingServiceTest {
 
-  private val graph = ContextGraph("push.realm")
-  private val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).get().also {
-    it.gson = graph.gson
-    it.userContext = graph.userContext
-    it.angieContext = graph.angieContext
-    it.chatContext = graph.chatContext
-    it.systemUtils = SystemUtils()
-  }
+  private val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
   private val notifications = shadowOf(service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
 
   private fun push(data: Map<String, String>, title: String, body: String): RemoteMessage {
@@ -49,7 +40,7 @@ class MyFirebaseMessagingServiceTest {
     service.onMessageReceived(push(mapOf("action" to "angie", "type" to "7", "idLogBook" to "0", "id" to "14", "extra" to ""),
       "Angie", "Cold chain alarm in fridge 2."))
 
-    val payload = graph.angieContext.notificationSubject.value!!
+    val payload = service.angieContext.notificationSubject.value!!
     assertEquals("angie", payload.data?.action)
     assertEquals("14", payload.data?.id)
     assertEquals("Cold chain alarm in fridge 2.", payload.notification?.body)
@@ -58,7 +49,7 @@ class MyFirebaseMessagingServiceTest {
 
   @Test
   fun aPushForAnotherLogbookMakesANotificationWithTheLogbookId() {
-    graph.logbookContext.contextOpenLogbook(LogBook().apply { id = 1L })
+    service.chatContext.logbookContext.contextOpenLogbook(LogBook().apply { id = 1L })
 
     service.onMessageReceived(push(mapOf("action" to "chat", "type" to "2", "idLogBook" to "5", "id" to "13", "extra" to ""),
       "Ben Brandt", "See you at the meeting."))
@@ -70,7 +61,7 @@ class MyFirebaseMessagingServiceTest {
 
   @Test
   fun aPushForTheOpenLogbookIsNotShown() {
-    graph.logbookContext.contextOpenLogbook(LogBook().apply { id = 1L })
+    service.chatContext.logbookContext.contextOpenLogbook(LogBook().apply { id = 1L })
 
     service.onMessageReceived(push(mapOf("action" to "chat", "type" to "2", "idLogBook" to "1", "id" to "7", "extra" to ""),
       "Ben Brandt", "Sure, on my way."))

@@ -8,7 +8,6 @@ import io.talvedor.analytics.R
 import io.talvedor.analytics.TestApp
 import io.talvedor.analytics.app.App
 import io.talvedor.analytics.base.task.TaskSystem
-import io.talvedor.analytics.context.ContextGraph
 import io.talvedor.analytics.domain.customer.Customer
 import io.talvedor.analytics.domain.customer.CustomerService
 import io.talvedor.analytics.domain.param.ParameterService
@@ -68,11 +67,11 @@ class LoginTest {
         login.findViewById<EditText>(R.id.et_password).setText("not-her-password")
         login.findViewById<Button>(R.id.btn_login).performClick()
 
-        StandIn.waitFor("the failure in the progress dialog") {
+        TestApp.waitFor("the failure in the progress dialog") {
             val dialog = login.supportFragmentManager.fragments.filterIsInstance<DelayedProgressDialog>().firstOrNull()?.dialog
             dialog?.findViewById<TextView>(R.id.tv_dialog_message)?.text?.toString() == "Login Failed"
         }
-        StandIn.waitFor("the dialog to close", timeoutMs = 10_000) {
+        TestApp.waitFor("the dialog to close", timeoutMs = 10_000) {
             login.supportFragmentManager.fragments.none { it is DelayedProgressDialog }
         }
         assertNull(shadowOf(login).nextStartedActivity)
@@ -83,8 +82,6 @@ class LoginTest {
         controller.stop()
         assertFalse(app.isCurrentActivityLogin())
     }
-
-    private val graph by lazy { ContextGraph("login.realm") }
 
     private fun http(code: Int) = HttpException(Response.error<Any>(code, ResponseBody.create(null, "{}")))
 
@@ -103,7 +100,7 @@ class LoginTest {
             StandIn.stub(CustomerService::class.java, mapOf("syncCustomers" to { _ -> customers() })),
             StandIn.stub(ParameterService::class.java, mapOf("syncAllParameter" to { _ -> params() })),
             StandIn.stub(StoreService::class.java, mapOf("syncAllGroupStore" to { _ -> Observable.just(ResponseGetGroupStore()) })),
-            graph.userContext, appConfig)
+            (RuntimeEnvironment.getApplication() as App).userContext, appConfig)
         interactor.injectMembers(TaskSystem())
         val states = java.util.Collections.synchronizedList(mutableListOf<ProgressState>())
         interactor.setOutput(StandIn.stub(LoginDefs.InteractorOutput::class.java, mapOf("onLoginProgress" to { a -> states.add(a[0] as ProgressState) })))

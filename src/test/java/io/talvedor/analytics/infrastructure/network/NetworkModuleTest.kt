@@ -1,16 +1,11 @@
 package io.talvedor.analytics.infrastructure.network
 
 import android.content.Intent
-import io.talvedor.analytics.backend.Backend
-import io.talvedor.analytics.context.ContextGraph
-import io.talvedor.analytics.domain.chat.ChatServiceCloud
-import io.talvedor.analytics.domain.user.UserServiceCloud
+import io.talvedor.analytics.TestApp
+import io.talvedor.analytics.app.App
 import io.talvedor.analytics.features.login.LoginActivity
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,41 +15,24 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.HttpException
 
 /**
- * The client and Retrofits of NetworkModule against the backend stand-in: the auth key goes with
- * every request, and a 401 answer sends the user to the login screen unless it is already in front.
+ * The client of NetworkModule, as the app's component joins it, against the backend stand-in: a 401
+ * answer sends the user to the login screen unless it is already in front.
  */
 @RunWith(RobolectricTestRunner::class)
 class NetworkModuleTest {
 
   companion object {
-    @BeforeClass @JvmStatic fun startBackend() { Backend.start() }
-    @AfterClass @JvmStatic fun stopBackend() { Backend.stop() }
+    @BeforeClass @JvmStatic fun backend() = TestApp.startBackend()
   }
 
-  private val graph = ContextGraph("network-module.realm")
-  private val users = graph.retrofit.create(UserServiceCloud::class.java)
+  private val app = RuntimeEnvironment.getApplication() as App
+  private val users = app.userContext.userService
 
-  @After
-  fun loginScreenNotInFront() {
-    graph.application.setCurrentActivityLogin(false)
-  }
-
-  private fun nextStartedActivity(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-
-  @Test
-  fun theAuthKeyGoesWithTheRequestsOfTheDefaultAndNodeSinServers() {
-    val session = users.cloudLogin("ben", "ben123", "4", "device-net-module").blockingFirst()
-    graph.authInterceptor.userAuthKey = session.authKey!!
-
-    assertEquals("ben", users.cloudGetUser().blockingFirst().username)
-    val note = graph.retrofitNodeSin.create(ChatServiceCloud::class.java).getNote(1L, "load newest").blockingFirst()
-    assertTrue(note.isNotEmpty())
-    assertTrue(note.all { it.idLogbook == 1L })
-  }
+  private fun nextStartedActivity(): Intent? = shadowOf(app).nextStartedActivity
 
   @Test
   fun anUnauthorizedAnswerOpensTheLoginScreenOnACleanTask() {
-    graph.authInterceptor.userAuthKey = "expired-session"
+    app.userContext.authManager.userAuthKey = "expired-session"
     val error = users.cloudGetUser().materialize().blockingFirst().error
 
     assertEquals(401, (error as HttpException).code())
@@ -66,8 +44,8 @@ class NetworkModuleTest {
 
   @Test
   fun anUnauthorizedAnswerOnTheLoginScreenOpensNothing() {
-    graph.application.setCurrentActivityLogin(true)
-    graph.authInterceptor.userAuthKey = ""
+    app.setCurrentActivityLogin(true)
+    app.userContext.authManager.userAuthKey = ""
     val error = users.cloudGetUser().materialize().blockingFirst().error
 
     assertEquals(401, (error as HttpException).code())

@@ -47,9 +47,9 @@ class ForgotPasswordTest {
         email.setText("nobody@talvedor.example")
         send.performClick()
         val description = forgot.findViewById<TextView>(R.id.tv_forgot_password_description)
-        StandIn.waitFor("the unknown email's answer") { description.text.toString() == forgot.getString(R.string.email_not_exist) }
+        TestApp.waitFor("the unknown email's answer") { description.text.toString() == forgot.getString(R.string.email_not_exist) }
 
-        StandIn.waitFor("the progress dialog to close") { forgot.supportFragmentManager.fragments.none { it is DelayedProgressDialog } }
+        TestApp.waitFor("the progress dialog to close") { forgot.supportFragmentManager.fragments.none { it is DelayedProgressDialog } }
         email.setText("ben@talvedor.example")
         send.performClick()
         assertTrue(TestApp.next(forgot) is EmailSentActivity)

@@ -19,9 +19,9 @@ import io.talvedor.analytics.domain.chat.ReportDataRuleGroupStoreLeftRight
 import io.talvedor.analytics.domain.customer.Customer
 import io.talvedor.analytics.domain.notification.NotifyPayload
 import io.talvedor.analytics.domain.store.Store
+import io.talvedor.analytics.features.StandIn
 import io.talvedor.analytics.features.main.angie.report.item.ReportDetailViewModel
 import io.talvedor.analytics.infrastructure.objectdb.DatabaseRealmImp
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -88,14 +88,10 @@ class AngieRulesTest {
     private class FakeChat {
         val requests: MutableList<List<Any?>> = java.util.concurrent.CopyOnWriteArrayList()
         val pages = ArrayDeque<List<Note>>()
-        val service = Proxy.newProxyInstance(ChatService::class.java.classLoader, arrayOf(ChatService::class.java)) { _, method, args ->
-            when (method.name) {
-                "getLogBookOf" -> Observable.just(LogBook().apply { id = 0L })
-                "getNote" -> { requests += args.toList(); Observable.just(pages.removeFirstOrNull() ?: emptyList()) }
-                "getAllVideoData" -> { requests += listOf("video") + args.toList(); Observable.just(AllVideoDataResponse()) }
-                else -> throw UnsupportedOperationException(method.name)
-            }
-        } as ChatService
+        val service = StandIn.stub(ChatService::class.java, mapOf(
+            "getLogBookOf" to { _ -> Observable.just(LogBook().apply { id = 0L }) },
+            "getNote" to { args -> requests += args.toList(); Observable.just(pages.removeFirstOrNull() ?: emptyList()) },
+            "getAllVideoData" to { args -> requests += listOf("video") + args.toList(); Observable.just(AllVideoDataResponse()) }))
     }
 
     private class Output : AngieDefs.InteractorOutput {

@@ -15,6 +15,7 @@ import com.google.firebase.messaging.RemoteMessage
 import io.talvedor.analytics.R
 import io.talvedor.analytics.TestApp
 import io.talvedor.analytics.TestApp.waitFor
+import io.talvedor.analytics.features.StandIn
 import io.talvedor.analytics.features.main.MainActivity
 import io.talvedor.analytics.features.main.angie.filter.AngieFilterFragment
 import io.talvedor.analytics.features.main.angie.filter.AngieFilterPresenter
@@ -32,10 +33,6 @@ import io.talvedor.analytics.features.main.chat.item.VideoAlertViewModel
 import io.talvedor.analytics.services.MyFirebaseMessagingService
 import io.talvedor.analytics.ui.BottomNavigationViewEx
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.Proxy
-import java.net.URI
-import java.net.URLEncoder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -61,29 +58,6 @@ class AngieTabTest {
         @BeforeClass
         @JvmStatic
         fun backend() = TestApp.startBackend()
-
-        private val host = System.getProperty("backend.host", "127.0.0.1")
-
-        /** A stand-in API call as another client would make it; the reply's text. */
-        fun api(port: Int, path: String, authKey: String? = null, method: String = "GET"): String {
-            val c = URI.create("http://$host:$port/$path").toURL().openConnection(Proxy.NO_PROXY) as HttpURLConnection
-            c.requestMethod = method
-            authKey?.let { c.setRequestProperty("auth_key", it) }
-            return c.inputStream.use { String(it.readBytes()) }
-        }
-
-        fun authKey(user: String, password: String): String =
-            Regex("\"auth_key\"\\s*:\\s*\"([^\"]+)\"").find(api(80, "webserviceauth/login?username=$user&password=$password&type=4&device=t-angie", method = "POST"))!!.groupValues[1]
-
-        /** Adds a note to the Angie logbook in the stand-in's store, as its alert system would. */
-        fun addAngieNote(json: String) {
-            val system = ClassLoader.getSystemClassLoader()
-            val backend = system.loadClass("io.talvedor.analytics.backend.Backend").getMethod("start").invoke(null)
-            val store = backend.javaClass.getMethod("store").invoke(backend)
-            val jsonObject = system.loadClass("com.google.gson.JsonObject")
-            val note = system.loadClass("com.google.gson.JsonParser").getMethod("parseString", String::class.java).invoke(null, json)
-            store.javaClass.getMethod("addNote", Long::class.javaPrimitiveType, jsonObject).invoke(store, 0L, note)
-        }
     }
 
     /** The app loads the stored session when it starts, before a test runs: leave none for the next test. */
@@ -137,7 +111,7 @@ class AngieTabTest {
         val last = angie.adapter.models!!.lastIndex
         assertEquals(messages(angie).last(), row(angie, last).findViewById<TextView>(R.id.tv_message).text.toString())
 
-        addAngieNote("""{"id_customer":0,"note_content":"Door left open at Riverside.","alert":{"id_alert":590,"id_station":12,"id_customer":1,"type":1}}""")
+        StandIn.addNote(0L, """{"id_customer":0,"note_content":"Door left open at Riverside.","alert":{"id_alert":590,"id_station":12,"id_customer":1,"type":1}}""")
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(Bundle().apply {
             mapOf("action" to "angie", "type" to "7", "idLogBook" to "0", "id" to "0", "extra" to "", "from" to "1",
@@ -254,10 +228,9 @@ class AngieTabTest {
             .first { v -> views(v).any { it is TextView && it.text.toString().startsWith("Ben") } }
         ben.performClick()
 
-        val key = authKey("ben", "ben123")
-        val mode = URLEncoder.encode("load newest", "UTF-8")
+        val bensPhone = StandIn.Api("ben")
         waitFor("the forwarded note in Anna and Ben's chat") {
-            api(9990, "api/getnoteinlogbook?id_logbook=1&mode=$mode", key).let { it.contains("\"id_forward\":1") && it.contains("Queue at checkout 3") }
+            bensPhone.node("api/getnoteinlogbook", mapOf("id_logbook" to 1, "mode" to "load newest")).toString().let { it.contains("\"id_forward\":1") && it.contains("Queue at checkout 3") }
         }
     }
 
@@ -265,7 +238,7 @@ class AngieTabTest {
     fun annaDownloadsAnAlertImageToDownloadsAndIsWarnedWhenItIsMissing() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
-        addAngieNote("""{"id_customer":0,"note_content":"Blocked fire exit.","alert":{"id_alert":591,"id_station":13,"id_customer":1,"type":2},""" +
+        StandIn.addNote(0L, """{"id_customer":0,"note_content":"Blocked fire exit.","alert":{"id_alert":591,"id_station":13,"id_customer":1,"type":2},""" +
             """"video_alert":[{"id_alert":"591","title":"Blocked exit","typeshow":1,"link_img_amazon":"alerts/2024/img-591-gone.jpg","link_thumb_amazon":"alerts/2024/img-591-gone.jpg"}]}""")
         val (main, angie) = openAngie()
         row(angie, indexOf<ImageAlertViewModel>(angie, "Blocked fire exit.")).findViewById<View>(R.id.fl_base).performLongClick()

@@ -9,17 +9,17 @@ import androidx.appcompat.app.AlertDialog
 import io.talvedor.analytics.R
 import io.talvedor.analytics.TestApp
 import io.talvedor.analytics.TestApp.waitFor
-import io.talvedor.analytics.features.main.chat.ChatApi.Companion.chatTab
-import io.talvedor.analytics.features.main.chat.ChatApi.Companion.clickContact
-import io.talvedor.analytics.features.main.chat.ChatApi.Companion.contactRows
-import io.talvedor.analytics.features.main.chat.ChatApi.Companion.fragment
-import io.talvedor.analytics.features.main.chat.ChatApi.Companion.openChat
-import io.talvedor.analytics.features.main.chat.ChatApi.Companion.rowNames
+import io.talvedor.analytics.features.StandIn
+import io.talvedor.analytics.features.main.chat.ChatUi.chatTab
+import io.talvedor.analytics.features.main.chat.ChatUi.clickContact
+import io.talvedor.analytics.features.main.chat.ChatUi.contactRows
+import io.talvedor.analytics.features.main.chat.ChatUi.fragment
+import io.talvedor.analytics.features.main.chat.ChatUi.openChat
+import io.talvedor.analytics.features.main.chat.ChatUi.rowNames
 import io.talvedor.analytics.features.main.chat.contact.ContactFragment
 import io.talvedor.analytics.features.main.chat.dialogue.DialogueActivity
 import io.talvedor.analytics.features.main.chat.group.NewGroupFragment
 import io.talvedor.analytics.features.main.chat.setting.SettingGroupFragment
-import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,13 +60,13 @@ class ChatGroupTest {
 
         clickContact(contacts, "Ben Okafor")
         val dialogue = TestApp.next(main) as DialogueActivity
-        waitFor("Ben's chat") { ChatApi.shown(dialogue).contains("Sure, on my way.") }
+        waitFor("Ben's chat") { ChatUi.shown(dialogue).contains("Sure, on my way.") }
         assertEquals("Ben Okafor", dialogue.findViewById<TextView>(R.id.tv_toolbar_title).text.toString())
     }
 
     @Test
     fun aNewGroupIsListedThenRenamedAndLeft() {
-        val ben = ChatApi("ben", "ben123")
+        val ben = StandIn.Api("ben")
         val name = "Night shift ${System.nanoTime() % 100000}"
         val main = TestApp.loginToMain()
         val chat = chatTab(main)
@@ -80,11 +80,11 @@ class ChatGroupTest {
         newGroup.requireView().findViewById<View>(R.id.toolbar_btnAdd).performClick()
 
         waitFor("the group listed") { rowNames(chat).contains(name) }
-        fun stored() = JSONArray(ben.node("api/getlogbookbyfilter", mapOf("types" to "3", "mode" to "load newest", "limit" to 200)))
-                .let { a -> (0 until a.length()).map { a.getJSONObject(it) } }.firstOrNull { it.optString("task_name") == name }
+        fun stored() = ben.node("api/getlogbookbyfilter", mapOf("types" to "3", "mode" to "load newest", "limit" to 200)).asJsonArray
+                .map { it.asJsonObject }.firstOrNull { it["task_name"]?.asString == name }
         val group = stored()!!
-        assertEquals("[101,102,103]", group.getJSONArray("id_related_to").toString())
-        val id = group.getLong("id")
+        assertEquals("[101,102,103]", group["id_related_to"].toString())
+        val id = group["id"].asLong
 
         // settings: rename
         val dialogue = openChat(main, name)
@@ -93,8 +93,8 @@ class ChatGroupTest {
         var settings = fragment<SettingGroupFragment>(dialogue.supportFragmentManager)
         settings.requireView().findViewById<EditText>(R.id.et_group_name).setText("$name renamed")
         settings.requireView().findViewById<View>(R.id.toolbar_btnEdit).performClick()
-        waitFor("the new name stored") { ben.logbook(id).optString("task_name") == "$name renamed" }
-        assertEquals("[101,102,103]", ben.logbook(id).getJSONArray("id_related_to").toString())
+        waitFor("the new name stored") { ben.logbook(id)["task_name"].asString == "$name renamed" }
+        assertEquals("[101,102,103]", ben.logbook(id)["id_related_to"].toString())
         waitFor("the new name shown") { dialogue.findViewById<TextView>(R.id.tv_toolbar_title).text.toString() == "$name renamed" }
 
         // settings: leave
@@ -102,6 +102,6 @@ class ChatGroupTest {
         settings = fragment<SettingGroupFragment>(dialogue.supportFragmentManager)
         settings.requireView().findViewById<View>(R.id.btn_leave).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor("anna left") { ben.logbook(id).getJSONArray("id_related_to").toString() == "[102,103]" }
+        waitFor("anna left") { ben.logbook(id)["id_related_to"].toString() == "[102,103]" }
     }
 }

@@ -1,7 +1,7 @@
 package io.talvedor.analytics.features.main.chat
 
 import com.google.gson.Gson
-import io.talvedor.analytics.context.ContextGraph
+import io.talvedor.analytics.app.App
 import io.talvedor.analytics.domain.chat.Contact
 import io.talvedor.analytics.domain.chat.LogBook
 import io.talvedor.analytics.domain.chat.Note
@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ChatRulesTest {
 
-    private val context = RuntimeEnvironment.getApplication()
+    private val context = RuntimeEnvironment.getApplication() as App
     private val gson = Gson()
     private fun note(json: String): Note = gson.fromJson(json, Note::class.java)
 
@@ -59,7 +59,7 @@ class ChatRulesTest {
 
     @Test
     fun recentChatsComeNewestFirstWithUnsentOnesOnTop() {
-        val logbooks = ContextGraph("chat-rules.realm").logbookContext.apply {
+        val logbooks = context.chatContext.logbookContext.apply {
             contextSetCurrentFragment(2)
             contextLogBooksLoaded(listOf(3L, -2L, 7L, null, -5L).mapIndexed { i, order -> LogBook(id = i + 1L, orderC = order) }, 2)
         }.getLogBooks()
@@ -83,7 +83,7 @@ class ChatRulesTest {
         assertEquals(listOf('A', 'B', 'P', 'Z'), headers.map { it.alphabetKey })
         assertEquals(listOf("Anna", "anton"), headers[0].childList!!.map { it.model.name })
 
-        val adapter = ContactAdapter(ContextGraph("chat-rules-contacts.realm").chatContext)
+        val adapter = ContactAdapter(context.chatContext)
         adapter.models = headers
         assertEquals(listOf("A", "B", "P", "Z"), adapter.sections.toList())
         assertEquals(adapter.viewModels.indexOfFirst { it.alphabetKey == 'P' }, adapter.getPositionForSection(2))

@@ -15,15 +15,18 @@ import android.graphics.Color
 import android.widget.EditText
 import android.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import io.talvedor.analytics.R
 import io.talvedor.analytics.TestApp
+import io.talvedor.analytics.TestApp.rows
 import io.talvedor.analytics.TestApp.waitFor
-import io.talvedor.analytics.features.main.chat.ChatApi.Companion.chatTab
-import io.talvedor.analytics.features.main.chat.ChatApi.Companion.clickText
-import io.talvedor.analytics.features.main.chat.ChatApi.Companion.openChat
-import io.talvedor.analytics.features.main.chat.ChatApi.Companion.rowNames
-import io.talvedor.analytics.features.main.chat.ChatApi.Companion.rows
-import io.talvedor.analytics.features.main.chat.ChatApi.Companion.shown
+import io.talvedor.analytics.features.StandIn
+import io.talvedor.analytics.features.main.chat.ChatUi.chatTab
+import io.talvedor.analytics.features.main.chat.ChatUi.clickText
+import io.talvedor.analytics.features.main.chat.ChatUi.openChat
+import io.talvedor.analytics.features.main.chat.ChatUi.rowNames
+import io.talvedor.analytics.features.main.chat.ChatUi.shown
 import io.talvedor.analytics.features.main.chat.contact.ContactFragment
 import io.talvedor.analytics.features.main.chat.dialogue.DialogueActivity
 import io.talvedor.analytics.features.main.chat.dialogue.slideshow.ChatSlideShowActivity
@@ -77,18 +80,18 @@ class ChatTabTest {
 
     @Test
     fun aConversationShowsNotesLiveAndSendsText() {
-        val anna = ChatApi("anna", "anna123")
+        val anna = StandIn.Api("anna")
         val group = anna.newGroup("Live ${System.nanoTime()}", "102")
-        ChatApi("ben", "ben123").node("api/insertnote", mapOf("id_logbook" to group, "content" to "Ben opens the chat"))
-        val dialogue = openChat(TestApp.loginToMain(), anna.logbook(group).getString("task_name"))
+        StandIn.Api("ben").node("api/insertnote", mapOf("id_logbook" to group, "content" to "Ben opens the chat"))
+        val dialogue = openChat(TestApp.loginToMain(), anna.logbook(group)["task_name"].asString)
         waitFor("the first note") { shown(dialogue).contains("Ben opens the chat") }
 
-        ChatApi("ben", "ben123").node("api/insertnote", mapOf("id_logbook" to group, "content" to "Arrives over the socket"))
+        StandIn.Api("ben").node("api/insertnote", mapOf("id_logbook" to group, "content" to "Arrives over the socket"))
         waitFor("the note sent by ben") { shown(dialogue).contains("Arrives over the socket") }
 
         dialogue.findViewById<EditText>(R.id.et_chat_content).setText("Thanks, noted")
         dialogue.findViewById<android.view.View>(R.id.ib_send).performClick()
-        waitFor("the note stored") { anna.notes(group).any { it.optString("note_content") == "Thanks, noted" && it.getLong("id_customer") == 101L } }
+        waitFor("the note stored") { anna.notes(group).any { it["note_content"]?.asString == "Thanks, noted" && it["id_customer"].asLong == 101L } }
         waitFor("the note shown") { shown(dialogue).contains("Thanks, noted") }
         assertEquals("", dialogue.findViewById<EditText>(R.id.et_chat_content).text.toString())
         // the socket's echo of her own note and the same day's header are not added twice
@@ -99,9 +102,9 @@ class ChatTabTest {
 
     @Test
     fun aCameraPhotoGoesToS3WithItsNoteAndOpensFullScreen() {
-        val anna = ChatApi("anna", "anna123")
+        val anna = StandIn.Api("anna")
         val group = anna.newGroup("Photo ${System.nanoTime()}", "102")
-        val dialogue = openChat(TestApp.loginToMain(), anna.logbook(group).getString("task_name"))
+        val dialogue = openChat(TestApp.loginToMain(), anna.logbook(group)["task_name"].asString)
         waitFor("the conversation loaded") { shown(dialogue).isNotEmpty() || anna.notes(group).isEmpty() }
 
         val camera = Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE)
@@ -114,21 +117,21 @@ class ChatTabTest {
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, asked.intent.action)
         val photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
         shadowOf(dialogue).receiveResult(asked.intent, Activity.RESULT_OK, Intent().putExtra("data", photo))
-        var attach: org.json.JSONObject? = null
+        var attach: JsonObject? = null
         waitFor("the note with the photo") {
-            attach = anna.notes(group).firstNotNullOfOrNull { it.optJSONArray("attachs")?.optJSONObject(0) }
+            attach = anna.notes(group).firstNotNullOfOrNull { (it["attachs"] as? JsonArray)?.firstOrNull()?.asJsonObject }
             attach != null
         }
-        val key = attach!!.getString("src_attach")
+        val key = attach!!["src_attach"].asString
         assertTrue(key, Regex("chats/\\d{4}/\\d\\d/\\d\\d/\\d+-101\\.jpg").matches(key))
-        assertTrue(attach!!.getString("type_attach").startsWith("image/"))
-        assertEquals(40, attach!!.getInt("width"))
-        val stored = ChatApi.s3Object(key)
+        assertTrue(attach!!["type_attach"].asString.startsWith("image/"))
+        assertEquals(40, attach!!["width"].asInt)
+        val stored = StandIn.Api.s3Object(key)
         assertNotNull("the object in S3", stored)
-        assertEquals(attach!!.getInt("size"), stored!!.size)
+        assertEquals(attach!!["size"].asInt, stored!!.size)
 
         // the upload's placeholder bubble became the stored note
-        waitFor("the bubble holding the stored note") { models(dialogue).filterIsInstance<ImageAttachViewModel>().map { it.model?.id } == listOf(anna.notes(group).first { it.has("attachs") }.getLong("id")) }
+        waitFor("the bubble holding the stored note") { models(dialogue).filterIsInstance<ImageAttachViewModel>().map { it.model?.id } == listOf(anna.notes(group).first { it.has("attachs") }["id"].asLong) }
         val rv = dialogue.findViewById<RecyclerView>(R.id.rv_chats)
         var thumb: android.view.View? = null
         waitFor("the photo bubble") { thumb = rows(rv).firstNotNullOfOrNull { it.findViewById(R.id.layout_image_thumb) }; thumb != null }
@@ -148,9 +151,9 @@ class ChatTabTest {
 
     @Test
     fun aGalleryImageGoesToS3UnderItsOwnNameAndType() {
-        val anna = ChatApi("anna", "anna123")
+        val anna = StandIn.Api("anna")
         val group = anna.newGroup("Gallery ${System.nanoTime()}", "102")
-        val dialogue = openChat(TestApp.loginToMain(), anna.logbook(group).getString("task_name"))
+        val dialogue = openChat(TestApp.loginToMain(), anna.logbook(group)["task_name"].asString)
         Gallery.file = java.io.File(dialogue.cacheDir, "shelf.png").apply {
             java.io.FileOutputStream(this).use { Bitmap.createBitmap(24, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
@@ -165,13 +168,13 @@ class ChatTabTest {
         assertEquals(Intent.ACTION_PICK, asked.intent.action)
         shadowOf(dialogue).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(picked))
 
-        var attach: org.json.JSONObject? = null
-        waitFor("the note with the image") { attach = anna.notes(group).firstNotNullOfOrNull { it.optJSONArray("attachs")?.optJSONObject(0) }; attach != null }
-        assertEquals("shelf.png", attach!!.getString("name_file"))
-        assertEquals("image/png", attach!!.getString("type_attach"))
-        val key = attach!!.getString("src_attach")
+        var attach: JsonObject? = null
+        waitFor("the note with the image") { attach = anna.notes(group).firstNotNullOfOrNull { (it["attachs"] as? JsonArray)?.firstOrNull()?.asJsonObject }; attach != null }
+        assertEquals("shelf.png", attach!!["name_file"].asString)
+        assertEquals("image/png", attach!!["type_attach"].asString)
+        val key = attach!!["src_attach"].asString
         assertTrue(key, Regex("chats/\\d{4}/\\d\\d/\\d\\d/\\d+-101\\.png").matches(key))
-        assertTrue(ChatApi.s3Object(key)!!.contentEquals(Gallery.file!!.readBytes()))
+        assertTrue(StandIn.Api.s3Object(key)!!.contentEquals(Gallery.file!!.readBytes()))
     }
 
     /** A gallery app's provider: the one picked file. */
@@ -189,38 +192,38 @@ class ChatTabTest {
 
     @Test
     fun actionsOnOwnMessageChangeTheServersNote() {
-        val anna = ChatApi("anna", "anna123")
+        val anna = StandIn.Api("anna")
         val group = anna.newGroup("Actions ${System.nanoTime()}", "102,103")
         val ids = listOf("Task this", "Confirm this", "Drop this", "Pass this on").map {
-            org.json.JSONObject(anna.node("api/insertnote", mapOf("id_logbook" to group, "content" to it))).getJSONObject("note").getLong("id")
+            anna.node("api/insertnote", mapOf("id_logbook" to group, "content" to it)).asJsonObject["note"].asJsonObject["id"].asLong
         }
-        val dialogue = openChat(TestApp.loginToMain(), anna.logbook(group).getString("task_name"))
+        val dialogue = openChat(TestApp.loginToMain(), anna.logbook(group)["task_name"].asString)
         waitFor("the notes") { shown(dialogue).contains("Drop this") }
 
         fun longPress(text: String) {
-            rows(dialogue.findViewById(R.id.rv_chats)).first { ChatApi.texts(it).contains(text) }
+            rows(dialogue.findViewById(R.id.rv_chats)).first { ChatUi.texts(it).contains(text) }
                     .findViewById<android.view.View>(R.id.fl_base).performLongClick()
         }
         longPress("Task this")
         clickText(dialogue, "Task it")
-        waitFor("the note tasked") { anna.note(ids[0]).optBoolean("is_request_taskit") }
+        waitFor("the note tasked") { anna.note(ids[0])["is_request_taskit"]?.asBoolean == true }
 
         longPress("Confirm this")
         clickText(dialogue, "Request Confirmation")
         // every member comes checked; OK asks them all
         waitFor("the members") { (ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.rv_request)?.let { rows(it).size } ?: 0) == 2 }
         clickText(dialogue, dialogue.getString(R.string.chat_ok)) // the ids go joined by commas
-        waitFor("the confirmation requested") { anna.note(ids[1]).optJSONArray("list_request_confirm")?.length() == 2 }
-        assertEquals("[102,103]", anna.note(ids[1]).getJSONArray("list_request_confirm").toString())
+        waitFor("the confirmation requested") { (anna.note(ids[1])["list_request_confirm"] as? JsonArray)?.size() == 2 }
+        assertEquals("[102,103]", anna.note(ids[1])["list_request_confirm"].toString())
 
         longPress("Drop this")
         clickText(dialogue, "Delete")
-        waitFor("the note deleted") { anna.note(ids[2]).optBoolean("deleted") }
+        waitFor("the note deleted") { anna.note(ids[2])["deleted"]?.asBoolean == true }
 
         longPress("Pass this on")
         clickText(dialogue, "Forward")
-        val target = ChatApi.fragment<ContactFragment>(dialogue.supportFragmentManager)
-        ChatApi.clickContact(target, "Ben Okafor") // the chats list: anna's chat with ben, logbook 1
-        waitFor("the note forwarded") { anna.notes(1).any { it.optLong("id_forward") == ids[3] } }
+        val target = ChatUi.fragment<ContactFragment>(dialogue.supportFragmentManager)
+        ChatUi.clickContact(target, "Ben Okafor") // the chats list: anna's chat with ben, logbook 1
+        waitFor("the note forwarded") { anna.notes(1).any { it["id_forward"]?.asLong == ids[3] } }
     }
 }

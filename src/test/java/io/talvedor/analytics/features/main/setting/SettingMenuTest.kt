@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import io.talvedor.analytics.R
 import io.talvedor.analytics.TestApp
+import io.talvedor.analytics.features.StandIn
 import io.talvedor.analytics.domain.user.User
 import io.talvedor.analytics.features.login.LoginActivity
 import io.talvedor.analytics.features.main.setting.about.AboutActivity
@@ -20,28 +21,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** The Setting tab's menu (J33), the customer choice (J34), the profile (J5) and logging out (J4). */
 @RunWith(RobolectricTestRunner::class)
-class SettingMenuTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun backend() = TestApp.startBackend()
-    }
-
-    @Before
-    fun forgetStartedActivities() = Setting.drain()
-
-    @After
-    fun cleanUp() = Setting.cleanUp()
+class SettingMenuTest : SettingAreaSetup() {
 
     private fun label(row: View) = row.findViewById<TextView>(R.id.tv_setting_user_name).text.toString()
     private fun arrow(row: View) = row.findViewById<View>(R.id.iv_expand_right).visibility
@@ -51,7 +37,7 @@ class SettingMenuTest {
         val main = Setting.login()
         val setting = Setting.open(main)
         TestApp.waitFor("the user's name") { setting.requireView().findViewById<TextView>(R.id.tv_setting_user_name).text == "Anna Keller" }
-        val rows = Setting.rows(setting.requireView().findViewById(R.id.rv_menu_item))
+        val rows = TestApp.rows(setting.requireView().findViewById(R.id.rv_menu_item))
         assertEquals("Northwind Retail", label(rows[0]))
         assertEquals(View.VISIBLE, arrow(rows[0]))
 
@@ -72,15 +58,15 @@ class SettingMenuTest {
     fun choosingTheOtherCustomerRenamesTheRowAndBecomesCurrentWhenSmileShowsAgain() {
         val main = Setting.login()
         val setting = Setting.open(main)
-        Setting.rows(setting.requireView().findViewById(R.id.rv_menu_item))[0].performClick()
+        TestApp.rows(setting.requireView().findViewById(R.id.rv_menu_item))[0].performClick()
         TestApp.waitFor("the customer picker") { setting.childFragmentManager.findFragmentByTag("setting") is SettingCustomerFragment }
         val picker = setting.childFragmentManager.findFragmentByTag("setting") as SettingCustomerFragment
         val list = picker.requireView().findViewById<RecyclerView>(R.id.rv_items)
-        TestApp.waitFor("both customers") { Setting.rows(list).size == 2 }
-        Setting.rows(list).first { it.findViewById<TextView>(R.id.tvCustomerName).text == "Harbor Markets" }.performClick()
+        TestApp.waitFor("both customers") { TestApp.rows(list).size == 2 }
+        TestApp.rows(list).first { it.findViewById<TextView>(R.id.tvCustomerName).text == "Harbor Markets" }.performClick()
         picker.requireView().findViewById<View>(R.id.back_view).performClick()
         TestApp.waitFor("the picker to close") { setting.childFragmentManager.findFragmentByTag("setting") == null }
-        TestApp.waitFor("the renamed customer row") { label(Setting.rows(setting.requireView().findViewById(R.id.rv_menu_item))[0]) == "Harbor Markets" }
+        TestApp.waitFor("the renamed customer row") { label(TestApp.rows(setting.requireView().findViewById(R.id.rv_menu_item))[0]) == "Harbor Markets" }
         assertEquals(1L, setting.userContext.customer?.customerId)
 
         main.findViewById<BottomNavigationViewEx>(R.id.bottom_navigation).currentItem = 0
@@ -92,7 +78,7 @@ class SettingMenuTest {
     fun withOneCustomerTheCustomerRowHasNoArrowAndOpensNothing() {
         val main = Setting.login("ben", "ben123")
         val setting = Setting.open(main)
-        val row = Setting.rows(setting.requireView().findViewById(R.id.rv_menu_item))[0]
+        val row = TestApp.rows(setting.requireView().findViewById(R.id.rv_menu_item))[0]
         assertEquals("Northwind Retail", label(row))
         assertEquals(View.INVISIBLE, arrow(row))
         row.performClick()
@@ -113,8 +99,8 @@ class SettingMenuTest {
         val view = profile.requireView()
         TestApp.waitFor("the user's name") { view.findViewById<TextView>(R.id.tv_user_name).text == "Anna Keller" }
         assertEquals("Auditor", view.findViewById<TextView>(R.id.tv_user_role).text.toString())
-        TestApp.waitFor("the detail rows") { Setting.rows(view.findViewById(R.id.rv_user_profile_detail)).size == 3 }
-        assertEquals("anna@talvedor.example", Setting.rows(view.findViewById(R.id.rv_user_profile_detail))[2]
+        TestApp.waitFor("the detail rows") { TestApp.rows(view.findViewById(R.id.rv_user_profile_detail)).size == 3 }
+        assertEquals("anna@talvedor.example", TestApp.rows(view.findViewById(R.id.rv_user_profile_detail))[2]
             .findViewById<TextView>(R.id.tv_profile_detail_text).text.toString())
 
         (profile.presenter as ProfilePresenter).receivedUser(User(utype = 99, avatar = "avatars/default.jpg", nameCustomer = "X", lastName = "Y"))
@@ -128,13 +114,12 @@ class SettingMenuTest {
         val setting = Setting.open(main)
         val key = setting.userContext.authManager.userAuthKey
         assertTrue(key.isNotEmpty())
-        val api = Setting.Api("anna", "anna123")
-        assertEquals(200, api.status("webserviceauth/getuser", key))
+        assertEquals(200, StandIn.Api.status("webserviceauth/getuser", key))
 
         Setting.drain(main)
         openProfile(setting).requireView().findViewById<View>(R.id.btn_logout).performClick()
         assertTrue(TestApp.next(main) is LoginActivity)
-        assertEquals(401, api.status("webserviceauth/getuser", key))
+        assertEquals(401, StandIn.Api.status("webserviceauth/getuser", key))
         assertFalse(setting.userContext.contextCheckUserIsLoggedInAtStart())
         assertTrue(TestApp.next(TestApp.launch()) is LoginActivity)
     }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import io.talvedor.analytics.R
 import io.talvedor.analytics.TestApp
+import io.talvedor.analytics.features.StandIn
 import io.talvedor.analytics.domain.setting.Setting as AppSetting
 import io.talvedor.analytics.domain.setting.SettingService
 import io.talvedor.analytics.features.main.MainActivity
@@ -24,28 +25,13 @@ import java.text.SimpleDateFormat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** The screens the Setting menu opens: Data (J35), Angie notifications (J36), Account and Security (J37), About (J38). */
 @RunWith(RobolectricTestRunner::class)
-class SettingScreensTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun backend() = TestApp.startBackend()
-    }
-
-    @Before
-    fun forgetStartedActivities() = Setting.drain()
-
-    @After
-    fun cleanUp() = Setting.cleanUp()
+class SettingScreensTest : SettingAreaSetup() {
 
     /** Taps the menu row and starts the screen it opens. */
     private fun open(main: MainActivity, setting: SettingFragment, row: Int): Activity {
@@ -107,10 +93,10 @@ class SettingScreensTest {
     fun angieNotificationsOffMutesOnTheServerOnMutesBackAndAFailedMuteSavesNothing() {
         val main = Setting.login()
         val setting = Setting.open(main)
-        val api = Setting.Api("anna", "anna123")
-        val angieLogbook = api.get(9990, "api/getinfo", mapOf("id" to "0")).get("id").asString
+        val api = StandIn.Api("anna")
+        val angieLogbook = api.node("api/getinfo", mapOf("id" to "0")).asJsonObject["id"].asString
         fun muted(): Boolean {
-            val expire = api.get(9990, "api/getmute", mapOf("id_logbook" to angieLogbook)).get("expire").asString
+            val expire = api.node("api/getmute", mapOf("id_logbook" to angieLogbook)).asJsonObject["expire"].asString
             return SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSX").parse(expire).time > System.currentTimeMillis()
         }
         assertFalse(muted())

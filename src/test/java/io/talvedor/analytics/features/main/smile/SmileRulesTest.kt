@@ -10,6 +10,7 @@ import io.talvedor.analytics.domain.data.DataTotalParameter
 import io.talvedor.analytics.domain.data.ParameterData
 import io.talvedor.analytics.domain.data.ResponseDataParameter
 import io.talvedor.analytics.domain.param.ParameterHistory
+import io.talvedor.analytics.features.StandIn
 import io.talvedor.analytics.features.main.smile.circle.CircleDiagramParam
 import io.talvedor.analytics.features.main.smile.circle.item.DiagramViewModel
 import io.talvedor.analytics.features.main.smile.detail.ParameterDetailDefs
@@ -19,7 +20,6 @@ import io.talvedor.analytics.features.main.smile.item.DateContainer
 import io.talvedor.analytics.features.main.smile.item.SmileViewModel
 import io.talvedor.analytics.features.main.smile.param.item.ParametersAdapter
 import io.talvedor.analytics.utils.AppConfig
-import java.lang.reflect.Proxy
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.temporal.WeekFields
@@ -39,12 +39,8 @@ class SmileRulesTest {
     private val dmy = DateTimeFormatter.ofPattern("dd/MM/yyyy")
     private fun range(from: LocalDate, to: LocalDate) = "${dmy.format(from)} - ${dmy.format(to)}"
 
-    /** An instance of the interface whose calls go to [answer] (method name, arguments). */
-    private inline fun <reified T> stub(crossinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, args -> answer(m.name, args ?: arrayOf()) } as T
-
     private fun pages(type: SmileDefs.FILTER_TYPE): List<String> {
-        val paging = Version1DataPaging(stub<DataService> { _, _ -> null })
+        val paging = Version1DataPaging(StandIn.stub(DataService::class.java, emptyMap()))
         paging.chosenFilterType = type.strValue
         return listOf(paging.resetPage(), paging.loadNextPage(), paging.loadNextPage())
     }
@@ -67,11 +63,10 @@ class SmileRulesTest {
     fun version2PagesByFirstAndLastAndCountsLoadedItems() {
         val calls = ArrayList<List<Any?>>()
         var size = 3
-        val paging = Version2DataPaging(stub<DataService> { name, args ->
-            assertEquals("getDataParameterV2", name)
+        val paging = Version2DataPaging(StandIn.stub(DataService::class.java, mapOf("getDataParameterV2" to { args ->
             calls.add(args.toList())
             Observable.just(ResponseDataParameter(ArrayList((1..size).map { Data() })))
-        })
+        })))
         paging.chosenFilterType = SmileDefs.FILTER_TYPE.Weekly.strValue
         assertEquals("0", paging.resetPage())
         paging.loadData("2", "h-basket", "G93", "07:00:00", "21:00:00").subscribe()
@@ -158,7 +153,7 @@ class SmileRulesTest {
     fun detailTapOpensTheDiagramOfGroupOrStoreOverAWeekForOneDay() {
         val presenter = ParameterDetailPresenter((RuntimeEnvironment.getApplication() as App).userContext)
         var opened: CircleDiagramParam? = null
-        presenter.router = stub<ParameterDetailDefs.Router> { name, args -> if (name == "goToCircleDiagram") opened = args[0] as CircleDiagramParam; null }
+        presenter.router = StandIn.stub(ParameterDetailDefs.Router::class.java, mapOf("goToCircleDiagram" to { args -> opened = args[0] as CircleDiagramParam }))
         val day = DateContainer("Wed", "Mar", 3, 3, 2021)
         presenter.data = SmileViewModel().apply { beginDateContainer = day; endDateContainer = day }
         fun row(id: String?) = ParameterDetailViewModel(DataGroupParameter().apply { groupStoreId = id; groupStoreName = "Harbor" })

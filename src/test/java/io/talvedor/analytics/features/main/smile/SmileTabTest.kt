@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import io.talvedor.analytics.R
 import io.talvedor.analytics.TestApp
+import io.talvedor.analytics.TestApp.rows
 import io.talvedor.analytics.features.main.MainActivity
 import io.talvedor.analytics.features.main.smile.circle.CircleDiagramFragment
 import io.talvedor.analytics.features.main.smile.detail.ParameterDetailFragment
@@ -55,13 +56,6 @@ class SmileTabTest {
                 found != null
             }
             return found!!
-        }
-
-        /** Lays the list out tall enough for every row; the rows' views. */
-        fun rows(list: RecyclerView): List<View> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 20000)
-            return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
         }
 
         fun texts(list: RecyclerView, id: Int): List<String> =

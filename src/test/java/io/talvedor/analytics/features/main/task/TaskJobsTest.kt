@@ -5,6 +5,7 @@ import android.widget.RatingBar
 import android.widget.TextView
 import io.talvedor.analytics.R
 import io.talvedor.analytics.TestApp
+import io.talvedor.analytics.features.StandIn
 import io.talvedor.analytics.features.main.MainActivity
 import io.talvedor.analytics.features.main.chat.dialogue.DialogueActivity
 import io.talvedor.analytics.features.main.task.TaskUi.click
@@ -36,6 +37,8 @@ class TaskJobsTest {
     }
 
     private val stamp = System.nanoTime().toString().takeLast(6)
+    private val anna by lazy { StandIn.Api("anna") }
+    private val ben by lazy { StandIn.Api("ben") }
 
     /** J30: open and done tasks, mine and all, also after a visit to the Chat tab. */
     @Test
@@ -84,7 +87,7 @@ class TaskJobsTest {
         click(form, R.id.btn_add)
 
         waitNames(tab, "the new task in the list") { name in it }
-        val stored = TaskUi.tasksNamed("anna", name, false).single()
+        val stored = anna.tasksNamed(name, false).single()
         assertEquals(101L, stored["id_customer_assign"].asLong)
         assertEquals(listOf(101L), stored["id_related_to"].asJsonArray.map { it.asLong })
         assertEquals(0, stored["id_store_customer"].asJsonArray.size())
@@ -109,7 +112,7 @@ class TaskJobsTest {
     @Test
     fun taskInfoCompletesReopensAndDeletes() {
         val name = "Price check $stamp"
-        val id = TaskUi.createTask("anna", name, "2031-01-01 10:00:00+0000", 102, "[\"102\"]")
+        val id = anna.createTask(name, "2031-01-01 10:00:00+0000", 102, "[\"102\"]")
         val main = TaskUi.login("anna")
 
         openInfo(main, name, done = false)
@@ -117,17 +120,17 @@ class TaskJobsTest {
         TestApp.waitFor("the rating dialog") { ShadowDialog.getLatestDialog()?.findViewById<RatingBar>(R.id.rb_rating) != null }
         ShadowDialog.getLatestDialog().findViewById<RatingBar>(R.id.rb_rating).rating = 3f
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.bt_confirmRating).performClick()
-        TestApp.waitFor("the task completed") { TaskUi.logbook("anna", id)["status"].asBoolean }
-        assertEquals(3, TaskUi.logbook("anna", id)["rate"].asInt)
+        TestApp.waitFor("the task completed") { anna.logbook(id)["status"].asBoolean }
+        assertEquals(3, anna.logbook(id)["rate"].asInt)
 
         openInfo(main, name, done = true)
         TaskUi.clickInDialog("Mark Uncompleted")
-        TestApp.waitFor("the task reopened") { !TaskUi.logbook("anna", id)["status"].asBoolean }
+        TestApp.waitFor("the task reopened") { !anna.logbook(id)["status"].asBoolean }
 
         val (dialogue, _) = openInfo(main, name, done = false)
         TaskUi.clickInDialog("Delete Task")
         TaskUi.clickInDialog("Delete")
-        TestApp.waitFor("the task deleted") { runCatching { TaskUi.logbook("anna", id) }.exceptionOrNull() is TaskUi.ApiError }
+        TestApp.waitFor("the task deleted") { runCatching { anna.logbook(id) }.exceptionOrNull() is StandIn.ApiError }
         TestApp.waitFor("the dialogue closed") { dialogue.isFinishing }
     }
 
@@ -135,15 +138,15 @@ class TaskJobsTest {
     @Test
     fun taskInfoLeavesAndEdits() {
         val theirs = "Window display $stamp"
-        val theirId = TaskUi.createTask("ben", theirs, "2031-01-01 10:00:00+0000", 102, "[\"101\"]")
+        val theirId = ben.createTask(theirs, "2031-01-01 10:00:00+0000", 102, "[\"101\"]")
         val mine = "Clean stockroom $stamp"
-        val myId = TaskUi.createTask("anna", mine, "2031-02-01 10:00:00+0000", 101, "[\"102\"]", "[\"11-1\"]")
+        val myId = anna.createTask(mine, "2031-02-01 10:00:00+0000", 101, "[\"102\"]", "[\"11-1\"]")
         val main = TaskUi.login("anna")
 
         openInfo(main, theirs, done = false)
         TaskUi.clickInDialog("Leave Task")
         TaskUi.clickInDialog("Leave")
-        TestApp.waitFor("anna left") { TaskUi.logbook("ben", theirId)["id_related_to"].asJsonArray.map { it.asLong } == listOf(102L) }
+        TestApp.waitFor("anna left") { ben.logbook(theirId)["id_related_to"].asJsonArray.map { it.asLong } == listOf(102L) }
 
         val (dialogue, _) = openInfo(main, mine, done = false)
         TaskUi.clickInDialog("Edit Task")
@@ -152,8 +155,8 @@ class TaskJobsTest {
         assertEquals("Update", form.findViewById<TextView>(R.id.btn_add).text.toString())
         form.findViewById<EditText>(R.id.et_task_name).setText("$mine edited")
         click(form, R.id.btn_add)
-        TestApp.waitFor("the new name stored") { TaskUi.logbook("anna", myId)["task_name"].asString == "$mine edited" }
-        val stored = TaskUi.logbook("anna", myId)
+        TestApp.waitFor("the new name stored") { anna.logbook(myId)["task_name"].asString == "$mine edited" }
+        val stored = anna.logbook(myId)
         assertEquals(setOf(101L, 102L), stored["id_related_to"].asJsonArray.map { it.asLong }.toSet())
         assertEquals(listOf("11-1"), stored["id_store_customer"].asJsonArray.map { it.asString })
     }

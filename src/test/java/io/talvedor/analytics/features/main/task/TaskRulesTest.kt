@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import io.talvedor.analytics.R
 import io.talvedor.analytics.TestApp
+import io.talvedor.analytics.features.StandIn
 import io.talvedor.analytics.app.App
 import io.talvedor.analytics.domain.chat.Contact
 import io.talvedor.analytics.domain.chat.Note
@@ -41,6 +42,7 @@ class TaskRulesTest {
     }
 
     private val tag = "Zq" + System.nanoTime().toString().takeLast(6)
+    private val anna by lazy { StandIn.Api("anna") }
     private val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ssZ", Locale.ROOT)
     private fun inDays(days: Double) = format.format(Date(System.currentTimeMillis() + (days * 86_400_000).toLong()))
 
@@ -48,12 +50,12 @@ class TaskRulesTest {
 
     @Test
     fun searchMineAndDueDateGroups() {
-        val alpha = TaskUi.createTask("anna", "$tag alpha", inDays(-2.0), 101)
-        TaskUi.createTask("anna", "${tag.lowercase()} beta", inDays(2.0), 102, "[\"102\"]")
-        val gamma = TaskUi.createTask("anna", "${tag.uppercase()} gamma", inDays(400.0), 101)
-        TaskUi.createTask("anna", "$tag delta", format.format(format.parse(inDays(2.0))!!.time + 60_000), 101)
-        TaskUi.insertNote("anna", alpha, "first")
-        TaskUi.insertNote("anna", gamma, "second")
+        val alpha = anna.createTask("$tag alpha", inDays(-2.0), 101)
+        anna.createTask("${tag.lowercase()} beta", inDays(2.0), 102, "[\"102\"]")
+        val gamma = anna.createTask("${tag.uppercase()} gamma", inDays(400.0), 101)
+        anna.createTask("$tag delta", format.format(format.parse(inDays(2.0))!!.time + 60_000), 101)
+        anna.node("api/insertnote", mapOf("id_logbook" to alpha, "content" to "first"))
+        anna.node("api/insertnote", mapOf("id_logbook" to gamma, "content" to "second"))
         val main = TaskUi.login("anna")
         val tab = TaskUi.taskTab(main)
         val root = tab.requireView()
@@ -95,7 +97,7 @@ class TaskRulesTest {
         val main = TaskUi.login("anna")
         val tab = TaskUi.taskTab(main)
         waitNames(tab, "the open tasks") { it.isNotEmpty() }
-        val before = TaskUi.tasksNamed("anna", "No Name", false).map { it["id"].asLong }.toSet()
+        val before = anna.tasksNamed("No Name", false).map { it["id"].asLong }.toSet()
         tab.requireView().findViewById<View>(R.id.toolbar_task).findViewById<View>(R.id.toolbar_btnAdd).performClick()
         TestApp.waitFor("the new task screen") { tab.childFragmentManager.fragments.any { it is NewTaskFragment && it.isResumed } }
         val form = tab.childFragmentManager.fragments.first { it is NewTaskFragment }.requireView()
@@ -111,8 +113,8 @@ class TaskRulesTest {
         form.findViewById<EditText>(R.id.et_task_name).setText("")
         click(form, R.id.btn_add)
 
-        TestApp.waitFor("the task stored") { TaskUi.tasksNamed("anna", "No Name", false).any { it["id"].asLong !in before } }
-        val stored = TaskUi.tasksNamed("anna", "No Name", false).first { it["id"].asLong !in before }
+        TestApp.waitFor("the task stored") { anna.tasksNamed("No Name", false).any { it["id"].asLong !in before } }
+        val stored = anna.tasksNamed("No Name", false).first { it["id"].asLong !in before }
         assertEquals(setOf(101L, 102L), stored["id_related_to"].asJsonArray.map { it.asLong }.toSet())
         assertEquals(listOf("11-1", "91-1"), stored["id_store_customer"].asJsonArray.map { it.asString })
         assertEquals(3, stored["priority"].asInt)
@@ -123,7 +125,7 @@ class TaskRulesTest {
     @Test
     fun infoHeaderJoinsRelatedStores() {
         val name = "$tag shelves"
-        TaskUi.createTask("anna", name, inDays(3.0), 101, "[]", "[\"11-1\",\"12-1\"]")
+        anna.createTask(name, inDays(3.0), 101, "[]", "[\"11-1\",\"12-1\"]")
         val main = TaskUi.login("anna")
         val tab = TaskUi.taskTab(main)
         val dialogue = TaskUi.openTask(main, tab, name) as DialogueActivity

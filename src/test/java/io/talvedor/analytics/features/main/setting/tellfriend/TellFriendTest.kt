@@ -12,8 +12,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.kofigyan.stateprogressbar.StateProgressBar
 import io.talvedor.analytics.R
 import io.talvedor.analytics.TestApp
+import io.talvedor.analytics.features.StandIn
 import io.talvedor.analytics.domain.referal.Referral
 import io.talvedor.analytics.features.main.setting.Setting
+import io.talvedor.analytics.features.main.setting.SettingAreaSetup
 import io.talvedor.analytics.features.main.setting.tellfriend.introduce.IntroduceActivity
 import io.talvedor.analytics.features.main.setting.tellfriend.introduce.IntroduceServingActivity
 import io.talvedor.analytics.features.main.setting.tellfriend.introduce.input.IntroduceInfoInputActivity
@@ -24,9 +26,6 @@ import io.talvedor.analytics.features.main.setting.tellfriend.referals.item.MyRe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,22 +34,10 @@ import org.robolectric.Shadows.shadowOf
 
 /** Tell a friend (J39), introducing a friend (J40), the serving-industries page (J41), my referrals and a referral's detail (J42). */
 @RunWith(RobolectricTestRunner::class)
-class TellFriendTest {
+class TellFriendTest : SettingAreaSetup() {
 
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun backend() = TestApp.startBackend()
-    }
-
-    @Before
-    fun forgetStartedActivities() = Setting.drain()
-
-    @After
-    fun cleanUp() = Setting.cleanUp()
-
-    private fun referrals(api: Setting.Api): List<String> =
-        api.get(80, "webserviceauth/getuserreferral", mapOf("id_user" to "101"))
+    private fun referrals(api: StandIn.Api): List<String> =
+        StandIn.Api.call(80, "webserviceauth/getuserreferral", mapOf("id_user" to "101"), api.key).asJsonObject
             .getAsJsonArray("listreferral").map { it.asJsonObject.get("name_friend").asString }
 
     private fun fill(input: Activity, vararg values: String) =
@@ -60,7 +47,7 @@ class TellFriendTest {
     private fun submit(input: Activity): String {
         input.findViewById<View>(R.id.btn_submit).performClick()
         TestApp.waitFor("an alert") { Setting.alert() != null }
-        return Setting.message(Setting.alert()!!)
+        return StandIn.message(Setting.alert()!!)
     }
 
     @Test
@@ -79,7 +66,7 @@ class TellFriendTest {
     @Test
     fun introducingAFriendStoresTheReferralAndOpensMyReferrals() {
         Setting.login()
-        val api = Setting.Api("anna", "anna123")
+        val api = StandIn.Api("anna")
         val intro = Setting.start(IntroduceActivity::class.java)
         intro.findViewById<View>(R.id.btn_introduce).performClick()
         val input = TestApp.next(intro) as IntroduceInfoInputActivity
@@ -93,14 +80,14 @@ class TellFriendTest {
         val list = TestApp.next(input) as MyReferralsActivity
         val rows = list.findViewById<RecyclerView>(R.id.rv_my_referrals)
         TestApp.waitFor("the new referral in the list") {
-            Setting.rows(rows).any { it.findViewById<TextView?>(R.id.tv_referal_name)?.text == "Acme Stores" }
+            TestApp.rows(rows).any { it.findViewById<TextView?>(R.id.tv_referal_name)?.text == "Acme Stores" }
         }
     }
 
     @Test
     fun anEmptyFieldOrNoInternetAlertsWithoutARequestAndARefusedReferralAlertsFailure() {
         Setting.login()
-        val api = Setting.Api("anna", "anna123")
+        val api = StandIn.Api("anna")
         val input = Setting.start(IntroduceInfoInputActivity::class.java)
         val before = referrals(api)
 
@@ -150,8 +137,8 @@ class TellFriendTest {
         Setting.login()
         val list = Setting.start(MyReferralsActivity::class.java)
         val rv = list.findViewById<RecyclerView>(R.id.rv_my_referrals)
-        TestApp.waitFor("the referrals") { Setting.rows(rv).size >= 2 }
-        val rows = Setting.rows(rv)
+        TestApp.waitFor("the referrals") { TestApp.rows(rv).size >= 2 }
+        val rows = TestApp.rows(rv)
         assertEquals(MyReferralsAdapter.TYPE_INTRODUCE_ANOTHER_FRIEND, rv.adapter!!.getItemViewType(rows.size - 1))
         val martin = rows.first { it.findViewById<TextView?>(R.id.tv_referal_name)?.text == "Martin Foods" }
         assertEquals(2, martin.findViewById<StateProgressBar>(R.id.stateProgressBar).currentStateNumber)
@@ -173,9 +160,9 @@ class TellFriendTest {
         Setting.login()
         val list = Setting.start(MyReferralsActivity::class.java) as MyReferralsActivity
         val rv = list.findViewById<RecyclerView>(R.id.rv_my_referrals)
-        TestApp.waitFor("the referrals") { Setting.rows(rv).size >= 2 }
+        TestApp.waitFor("the referrals") { TestApp.rows(rv).size >= 2 }
         list.setAdapterModels(MyReferralsViewModel.buildViewModel(listOf(Referral(progress = 7), Referral(progress = -1, companyFriend = "Neg"))))
-        val rows = Setting.rows(rv)
+        val rows = TestApp.rows(rv)
         assertEquals(3, rows.size)
         assertEquals(list.getString(R.string.new_client), rows[0].findViewById<TextView>(R.id.tv_referal_name).text.toString())
         assertEquals(listOf(0, 0), rows.take(2).map { it.findViewById<StateProgressBar>(R.id.stateProgressBar).currentStateNumber })
