@@ -45,8 +45,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The Chat tab through the app against the backend stand-in: the recent list and its search (J21),
  * a conversation read live and a text sent (J24, J25), a camera photo sent through S3 and shown
- * full-screen (J26, J27, and its download, J28), a gallery image sent (J26), and the actions on one's own
- * message (J28).
+ * full-screen (J26, J27, and its download, J28), a gallery image sent (J26), the actions on one's own
+ * message (J28), and confirming another member's request (J28).
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatTabTest {
@@ -222,5 +222,20 @@ class ChatTabTest {
         val target = ChatApi.fragment<ContactFragment>(dialogue.supportFragmentManager)
         ChatApi.clickContact(target, "Ben Okafor") // the chats list: anna's chat with ben, logbook 1
         waitFor("the note forwarded") { anna.notes(1).any { it.optLong("id_forward") == ids[3] } }
+    }
+
+    @Test
+    fun aMemberConfirmsAnotherMembersRequestByHerName() {
+        val anna = ChatApi("anna", "anna123")
+        val ben = ChatApi("ben", "ben123")
+        val group = anna.newGroup("Confirm ${System.nanoTime()}", "102")
+        val id = org.json.JSONObject(ben.node("api/insertnote", mapOf("id_logbook" to group, "content" to "Delivery checked?")))
+                .getJSONObject("note").getLong("id")
+        ben.node("api/requestconfirm", mapOf("id_logbook" to group, "id_logbook_note" to id, "list_request_confirm" to "101"))
+        val dialogue = openChat(TestApp.loginToMain(), anna.logbook(group).getString("task_name"))
+        // the requested names come from the contacts, her own among them
+        waitFor("her name to tick") { shown(dialogue).contains("Anna Keller") }
+        clickText(dialogue, "Anna Keller")
+        waitFor("the confirmation stored") { anna.note(id).optJSONArray("list_confirm")?.toString() == "[101]" }
     }
 }

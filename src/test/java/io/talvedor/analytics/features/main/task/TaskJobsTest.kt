@@ -84,6 +84,8 @@ class TaskJobsTest {
         click(form, R.id.btn_add)
 
         waitNames(tab, "the new task in the list") { name in it }
+        val row = TaskUi.rows(tab).first { it.findViewById<TextView>(R.id.tv_name).text == name }
+        assertEquals("no unread bubble", android.view.View.GONE, row.findViewById<TextView>(R.id.tv_unread).visibility)
         val stored = TaskUi.tasksNamed("anna", name, false).single()
         assertEquals(101L, stored["id_customer_assign"].asLong)
         assertEquals(listOf(101L), stored["id_related_to"].asJsonArray.map { it.asLong })

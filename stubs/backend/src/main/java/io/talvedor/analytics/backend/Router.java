@@ -89,7 +89,7 @@ final class Router implements HttpHandler {
             case "webserviceauth/logout" -> store.logout(uid, key, q.get("device"));
             case "webserviceauth/getuser" -> store.user(uid);
             case "webserviceauth/getallcustomer" -> store.customersOf(uid);
-            case "webserviceauth/getcontactv2" -> store.contacts(uid);
+            case "webserviceauth/getcontactv2" -> store.contacts();
             case "webserviceauth/getalerttypebycustomer" -> store.alertTypes(uid, q.get("id_customer"));
             case "webserviceauth/getdatavideo" -> store.videoData(uid, lng(q.get("id_logbook")), q.get("mode"), record, include, limit, q);
             case "webserviceauth/getdataparameter" ->

@@ -35,6 +35,8 @@ final class SocketBridge implements Store.Push {
         io.addConnectListener(client -> client.sendEvent("start", Map.of("sid", client.getSessionId().toString())));
         io.addEventListener("first", Map.class, (client, data, ack) -> {
             long uid = Long.parseLong(String.valueOf(data.get("id_cus")).trim());
+            Long was = client.get(USER);
+            if (was != null && was != uid) leave(client); // one user per client: the earlier one's events stop
             client.set(USER, uid);
             boolean wasOnline = online(uid);
             clients.computeIfAbsent(uid, k -> ConcurrentHashMap.newKeySet()).add(client);
@@ -43,13 +45,15 @@ final class SocketBridge implements Store.Push {
         io.addEventListener("getuseronline", Object.class, (client, data, ack) -> {
             for (long uid : clients.keySet()) if (online(uid)) client.sendEvent("updateUserStatus", statusOf(uid, 1));
         });
-        io.addDisconnectListener(client -> {
-            Long uid = client.get(USER);
-            if (uid == null) return;
-            Set<SocketIOClient> set = clients.get(uid);
-            if (set != null) set.remove(client);
-            if (!online(uid)) status(uid, 0);
-        });
+        io.addDisconnectListener(this::leave);
+    }
+
+    private void leave(SocketIOClient client) {
+        Long uid = client.get(USER);
+        if (uid == null) return;
+        Set<SocketIOClient> set = clients.get(uid);
+        if (set != null) set.remove(client);
+        if (!online(uid)) status(uid, 0);
     }
 
     void start() { io.start(); }

@@ -170,10 +170,10 @@ public class Store {
         return r;
     }
 
-    public synchronized JsonArray contacts(long uid) {
+    /** Every user, the caller too: the app names the caller from this list and hides it where it lists contacts. */
+    public synchronized JsonArray contacts() {
         JsonArray list = new JsonArray();
         for (Map.Entry<Long, JsonObject> u : users.entrySet()) {
-            if (u.getKey() == uid) continue;
             JsonObject p = u.getValue().getAsJsonObject("profile"), c = new JsonObject();
             c.addProperty("id", u.getKey());
             c.add("active", p.get("active"));
@@ -223,7 +223,7 @@ public class Store {
         ref.addProperty("id_user_referral", referrals.stream().mapToLong(x -> x.get("id_user_referral").getAsLong()).max().orElse(0) + 1);
         ref.addProperty("id_user", uid);
         ref.addProperty("date_referral", fmt("yyyy-MM-dd HH:mm:ss", System.currentTimeMillis()));
-        ref.addProperty("progress", 0);
+        ref.addProperty("progress", 1);
         ref.addProperty("progress_type", "Introduced");
         ref.addProperty("level_referral", 1);
         ref.addProperty("money_referral", 0);
@@ -644,8 +644,8 @@ public class Store {
         v.add("id_customer", lb.get("id_customer_create"));
         v.addProperty("deleted", bool(lb, "deleted"));
         v.addProperty("count_notes", ns.size());
-        v.addProperty("count_unread", String.valueOf(unread.size()));
-        if (!unread.isEmpty()) {
+        if (!unread.isEmpty()) { // none unread: no count, which the app reads as no bubble
+            v.addProperty("count_unread", String.valueOf(unread.size()));
             v.addProperty("minrecord_unread", unread.get(0));
             v.addProperty("maxrecord_unread", unread.get(unread.size() - 1));
         }

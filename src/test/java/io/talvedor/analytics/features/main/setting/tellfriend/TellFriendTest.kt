@@ -95,6 +95,8 @@ class TellFriendTest {
         TestApp.waitFor("the new referral in the list") {
             Setting.rows(rows).any { it.findViewById<TextView?>(R.id.tv_referal_name)?.text == "Acme Stores" }
         }
+        val row = Setting.rows(rows).first { it.findViewById<TextView?>(R.id.tv_referal_name)?.text == "Acme Stores" }
+        assertEquals(1, row.findViewById<StateProgressBar>(R.id.stateProgressBar).currentStateNumber) // "Introduced"
     }
 
     @Test
