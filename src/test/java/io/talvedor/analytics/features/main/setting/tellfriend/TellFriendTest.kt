@@ -82,6 +82,8 @@ class TellFriendTest : SettingAreaSetup() {
         TestApp.waitFor("the new referral in the list") {
             TestApp.rows(rows).any { it.findViewById<TextView?>(R.id.tv_referal_name)?.text == "Acme Stores" }
         }
+        val row = TestApp.rows(rows).first { it.findViewById<TextView?>(R.id.tv_referal_name)?.text == "Acme Stores" }
+        assertEquals(1, row.findViewById<StateProgressBar>(R.id.stateProgressBar).currentStateNumber) // "Introduced"
     }
 
     @Test
