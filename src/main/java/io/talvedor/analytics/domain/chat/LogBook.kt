@@ -83,7 +83,7 @@ data class LogBook(
     return type == 3
   }
 
-  fun isGroup(): Boolean {
+  val isGroup: Boolean get() {
     // True for either kind of group, type 3 or 0.
     return (type == 3) || (type == 0)
   }

@@ -76,7 +76,7 @@ data class Note(
             updateTime = date
         }
 
-    fun getTaskItDate(): String {
+    val taskItDate: String get() {
         val date = try {
             // Tries the 'T'-separated form first, then the space-separated form. A null or empty
             // listItTime makes get or parse throw, which leads to the current date.

@@ -167,7 +167,7 @@ class ChatFragment :
 
     override fun updateConservations(conservation: List<ConversationViewModel>) {
         runOrPostMainThread {
-            adapter.models = conservation
+            adapter.setModels(conservation)
             // The indicator hides as soon as data arrives, but the touch block from loadingUI
             // stays until its delay ends.
             if (requireView().pb_loading_conversation.visibility == View.VISIBLE)

@@ -97,11 +97,11 @@ class SettingFragment : BaseFragment<SettingFragmentProvider_Provide.SettingFrag
                                     SettingItem(resId = R.drawable.ic_setting_tell_a_friend, name = getString(R.string.setting_tell_a_friend)),
                                     SettingItem(resId = R.drawable.ic_setting_about, name = getString(R.string.setting_about), lastItemInSection = true)
                             )
-                            settingAdapter.models = list
+                            settingAdapter.setModels(list)
                         },
                         onError = { }
                 )
-        settingAdapter.onItemClickListener = {
+        settingAdapter.setOnItemClickListener {
             if (it.isSpace != true) {
                 // Rows are routed by their icon, so every row needs its own icon. Spacer rows are
                 // skipped before this check.
@@ -197,7 +197,7 @@ class SettingFragment : BaseFragment<SettingFragmentProvider_Provide.SettingFrag
                                 SettingItem(resId = R.drawable.ic_setting_tell_a_friend, name = getString(R.string.setting_tell_a_friend)),
                                 SettingItem(resId = R.drawable.ic_setting_about, name = getString(R.string.setting_about), lastItemInSection = true)
                         )
-                        settingAdapter.models = list
+                        settingAdapter.setModels(list)
                     }
                 }
     }

@@ -215,7 +215,7 @@ class SmileFragment : BaseViperFragment<SmileFragmentProvider_Provide.SmileFragm
     override fun clearListData() {
         runOrPostMainThread {
             try {
-                adapter.models = ArrayList<SmileViewModel>()
+                adapter.setModels(ArrayList<SmileViewModel>())
                 pb_loading.visibility = View.VISIBLE
             } catch (e: Exception) {
                 Timber.w(e)
@@ -230,7 +230,7 @@ class SmileFragment : BaseViperFragment<SmileFragmentProvider_Provide.SmileFragm
             if (arr === adapter.models) {
                 adapter.notifyModelItemAppended()
             } else {
-                adapter.models = arr
+                adapter.setModels(arr)
             }
             adapter.notifyVisibleDataSetUpdate()
             if (isVisible) {

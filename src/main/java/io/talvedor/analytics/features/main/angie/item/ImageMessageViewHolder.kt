@@ -103,7 +103,7 @@ class ImageMessageViewHolder(
                         // set task it info
                         containerView.tv_task_it_name.text = this.taskItName
                         // set task it time
-                        containerView.tv_task_it_time.text = this.model?.getTaskItDate()
+                        containerView.tv_task_it_time.text = this.model?.taskItDate
                     } else {
                         // set checkbox
                         containerView.rb_task_it.isChecked = false

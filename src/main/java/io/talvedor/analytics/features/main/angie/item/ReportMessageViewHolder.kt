@@ -94,7 +94,7 @@ class ReportMessageViewHolder(
                     containerView.findViewById<TextView>(R.id.tv_task_it_name).text =
                         reportMsg.taskItName
                     containerView.findViewById<TextView>(R.id.tv_task_it_time).text =
-                        reportMsg.model?.getTaskItDate()
+                        reportMsg.model?.taskItDate
                 }else {
                     // Unchecking passes false to the listener, so no request is sent.
                     containerView.findViewById<RadioButton>(R.id.rb_task_it).isChecked = false

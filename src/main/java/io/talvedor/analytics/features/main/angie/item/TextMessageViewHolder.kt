@@ -121,7 +121,7 @@ class TextMessageViewHolder(
                 // With no current logbook the name label keeps the visibility from the previous
                 // bind.
                 if (currentLogbook != null) {
-                    if (currentLogbook.isGroup() == true) {
+                    if (currentLogbook.isGroup == true) {
                         containerView.findViewById<TextView>(R.id.tv_name).text = (data1.theirName)
                         containerView.findViewById<TextView>(R.id.tv_name).visibility = View.VISIBLE
                     } else {
@@ -155,7 +155,7 @@ class TextMessageViewHolder(
                         containerView.findViewById<RadioButton>(R.id.rb_task_it).isChecked = true
                         containerView.findViewById<LinearLayout>(R.id.ll_info_tast_it).visibility = View.VISIBLE
                         containerView.findViewById<TextView>(R.id.tv_task_it_name).text = data1.taskItName
-                        containerView.findViewById<TextView>(R.id.tv_task_it_time).text = data1.model?.getTaskItDate()
+                        containerView.findViewById<TextView>(R.id.tv_task_it_time).text = data1.model?.taskItDate
                     }else{
                         // Unchecking is also safe because the listener acts only when checked.
                         containerView.findViewById<RadioButton>(R.id.rb_task_it).isChecked = false

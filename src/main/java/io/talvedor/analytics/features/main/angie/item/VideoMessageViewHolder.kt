@@ -129,7 +129,7 @@ class VideoMessageViewHolder(
                     containerView.findViewById<RadioButton>(R.id.rb_task_it).isChecked = true
                     containerView.findViewById<LinearLayout>(R.id.ll_info_tast_it).visibility = View.VISIBLE
                     containerView.findViewById<TextView>(R.id.tv_task_it_name).text= textMsg.taskItName
-                    containerView.findViewById<TextView>(R.id.tv_task_it_time).text= textMsg.model?.getTaskItDate()
+                    containerView.findViewById<TextView>(R.id.tv_task_it_time).text= textMsg.model?.taskItDate
                 } else {
                     containerView.findViewById<RadioButton>(R.id.rb_task_it).isChecked =false
                     containerView.findViewById<LinearLayout>(R.id.ll_info_tast_it).visibility = View.GONE

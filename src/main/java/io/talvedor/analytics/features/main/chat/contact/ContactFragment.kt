@@ -199,6 +199,6 @@ class ContactFragment : BaseViperFragment<ContactFragmentProvider_Bind.ContactFr
     override fun updateContacts(contacts: List<ContactViewModel>) {
         // Routed through runOrPostMainThread so the adapter is changed on the main thread whatever
         // thread the presenter calls from.
-        runOrPostMainThread { adapter.models = contacts }
+        runOrPostMainThread { adapter.setModels(contacts) }
     }
 }

@@ -208,7 +208,7 @@ class DialogueInteractor @Inject constructor(
     private fun loadMessages() {
         taskSystem.invoke(chatContext.dialogueContextViewModelSubject, this)
             .subscribe {
-                if (!it.isNullObject()) {
+                if (!it.isNullObject) {
                     // A null model is logged and replaced so that logBook is still assigned.
                     // Paging still needs the replacement's id to be non-null, otherwise it only
                     // logs a warning.

@@ -58,7 +58,7 @@ class NewGroupFragment
         val modelList = NewGroupViewModel.buildViewModelList(selectContacts)
         // The adapter is updated on the main thread, posting there if this runs elsewhere.
         runOrPostMainThread {
-            adapter.models = modelList.toMutableList()
+            adapter.setModels(modelList.toMutableList())
         }
     }
 

@@ -95,7 +95,7 @@ class ConversationViewModel(override var model: LogBook?) : ViewModel<LogBook?> 
         onModelUpdated(note, myCustomerId)
         // Only an explicit non-group model uses the contact's name; a group or a null model falls
         // back to the task name, then to no_name.
-        conservationName = if (model?.isGroup() == false) {
+        conservationName = if (model?.isGroup == false) {
             contact.name ?: context.getString(R.string.no_name)
         } else {
             model?.taskName ?: context.getString(R.string.no_name)
@@ -239,7 +239,7 @@ class ConversationViewModel(override var model: LogBook?) : ViewModel<LogBook?> 
         }
     }
 
-    fun isNullObject(): Boolean = model == null
+    val isNullObject: Boolean get() = model == null
 
     companion object {
         const val DATE_FORMAT = "EEE, MMM dd"

@@ -113,7 +113,7 @@ class SettingGroupFragment : BaseViperFragment<
         // The adapter gets a mutable copy, so later changes made through it leave the source list
         // untouched.
         runOrPostMainThread {
-            adapter.models = viewModels.toMutableList()
+            adapter.setModels(viewModels.toMutableList())
         }
     }
 
@@ -165,7 +165,7 @@ class SettingGroupFragment : BaseViperFragment<
         tv_numbers.text = "${contacts.size} numbers"
         val viewModels = SettingGroupViewModel.buildViewModelList(contacts)
         runOrPostMainThread {
-            adapter.models = viewModels.toMutableList()
+            adapter.setModels(viewModels.toMutableList())
         }
     }
 }

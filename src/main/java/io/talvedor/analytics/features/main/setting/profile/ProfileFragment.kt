@@ -58,7 +58,7 @@ class ProfileFragment :
 
     override fun updateProfileViewModel(arr: List<ProfileViewModel>) {
         runOrPostMainThread {
-            profileAdapter.models = arr
+            profileAdapter.setModels(arr)
         }
 
     }

@@ -54,11 +54,11 @@ class ParameterDetailFragment: BaseViperFragment<ParameterDetailFragmentProvider
     override fun refreshListGroup(parameters: List<ParameterDetailViewModel>) {
         // Copies into a new ArrayList, so the adapter never shares the caller's list and later
         // changes by the caller do not reach it.
-        adapter.models = ArrayList(parameters)
+        adapter.setModels(ArrayList(parameters))
     }
 
     override fun refreshListName(parameters: List<Parameter>) {
-        nameAdapter.models = ArrayList(parameters)
+        nameAdapter.setModels(ArrayList(parameters))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -146,7 +146,7 @@ class ImageAttachMineViewHolder(
                     containerView.findViewById<RadioButton>(R.id.rb_task_it).setChecked(true)
                     containerView.findViewById<LinearLayout>(R.id.ll_info_tast_it).setVisibility(View.VISIBLE)
                     containerView.findViewById<TextView>(R.id.tv_task_it_name).setText(textMsg.taskItName)
-                    containerView.findViewById<TextView>(R.id.tv_task_it_time).setText(note?.getTaskItDate())
+                    containerView.findViewById<TextView>(R.id.tv_task_it_time).setText(note?.taskItDate)
 
                 } else {
                     containerView.findViewById<RadioButton>(R.id.rb_task_it).setChecked(false)

@@ -108,7 +108,7 @@ class ImageAttachViewHolder(
             // With no current logbook, tv_name keeps whatever visibility it had from the last
             // bind.
             logbookContext.currentLogBook?.run {
-                if (this.isGroup()) {
+                if (this.isGroup) {
                     containerView.findViewById<TextView>(R.id.tv_name).text = textMsg.theirName
                     containerView.findViewById<TextView>(R.id.tv_name).visibility = View.VISIBLE
                 }
@@ -142,7 +142,7 @@ class ImageAttachViewHolder(
                     containerView.findViewById<RadioButton>(R.id.rb_task_it).isChecked = true
                     containerView.findViewById<LinearLayout>(R.id.ll_info_tast_it).visibility = View.VISIBLE
                     containerView.findViewById<TextView>(R.id.tv_task_it_name).text = textMsg.taskItName
-                    containerView.findViewById<TextView>(R.id.tv_task_it_time).text = textMsg.model?.getTaskItDate()
+                    containerView.findViewById<TextView>(R.id.tv_task_it_time).text = textMsg.model?.taskItDate
                 }else {
                     containerView.findViewById<RadioButton>(R.id.rb_task_it).isChecked = false
                     containerView.findViewById<LinearLayout>(R.id.ll_info_tast_it).visibility = View.GONE

@@ -125,7 +125,7 @@ class ImageMessageMineViewHolder(
                     containerView.findViewById<RadioButton>(R.id.rb_task_it).isChecked = true
                     containerView.findViewById<LinearLayout>(R.id.ll_info_tast_it).visibility = View.VISIBLE
                     containerView.findViewById<TextView>(R.id.tv_task_it_name).text = item.taskItName
-                    containerView.findViewById<TextView>(R.id.tv_task_it_time).text = item.model?.getTaskItDate()
+                    containerView.findViewById<TextView>(R.id.tv_task_it_time).text = item.model?.taskItDate
                 } else{
                     containerView.findViewById<RadioButton>(R.id.rb_task_it).isChecked = false
                     containerView.findViewById<LinearLayout>(R.id.ll_info_tast_it).visibility = View.GONE

@@ -173,7 +173,7 @@ class OtherAttachViewHolder(
 
             // With no current logbook, tv_name keeps the visibility from the previous bind.
             if (currentChatBook != null) {
-                if (currentChatBook.isGroup()) {
+                if (currentChatBook.isGroup) {
                     containerView.findViewById<TextView>(R.id.tv_name).text = textMsg.theirName
                     containerView.findViewById<TextView>(R.id.tv_name).visibility = View.VISIBLE
                 } else {
@@ -191,7 +191,7 @@ class OtherAttachViewHolder(
                     containerView.findViewById<RadioButton>(R.id.rb_task_it).isChecked = true
                     containerView.findViewById<LinearLayout>(R.id.ll_info_tast_it).visibility = View.VISIBLE
                     containerView.findViewById<TextView>(R.id.tv_task_it_name).text = textMsg.taskItName
-                    containerView.findViewById<TextView>(R.id.tv_task_it_time).text = textMsg.model?.getTaskItDate()
+                    containerView.findViewById<TextView>(R.id.tv_task_it_time).text = textMsg.model?.taskItDate
 
                 } else {
                     containerView.findViewById<RadioButton>(R.id.rb_task_it).isChecked = false

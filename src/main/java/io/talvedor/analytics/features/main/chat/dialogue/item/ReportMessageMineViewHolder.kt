@@ -112,7 +112,7 @@ class ReportMessageMineViewHolder(view: View,
                             findViewById<RadioButton>(R.id.rb_task_it).isChecked = true
                             findViewById<LinearLayout>(R.id.ll_info_tast_it).visibility = View.VISIBLE
                             findViewById<TextView>(R.id.tv_task_it_name).text = reportMsg.taskItName
-                            findViewById<TextView>(R.id.tv_task_it_time).text = reportMsg.model?.getTaskItDate()
+                            findViewById<TextView>(R.id.tv_task_it_time).text = reportMsg.model?.taskItDate
                         } else {
                             findViewById<RadioButton>(R.id.rb_task_it).isChecked = false
                             findViewById<LinearLayout>(R.id.ll_info_tast_it).visibility = View.GONE

@@ -163,7 +163,7 @@ class TextMineViewHolder (
                         containerView.findViewById<TextView>(R.id.tv_task_it_name).text =
                             textMsg.taskItName
                         containerView.findViewById<TextView>(R.id.tv_task_it_time).text =
-                            textMsg.model?.getTaskItDate()
+                            textMsg.model?.taskItDate
                     }else{
                         // Unchecking is needed for recycled views. The listener ignores false.
                         containerView.findViewById<RadioButton>(R.id.rb_task_it).isChecked = false

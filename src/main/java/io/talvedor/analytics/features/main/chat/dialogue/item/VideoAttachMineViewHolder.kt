@@ -182,7 +182,7 @@ class VideoAttachMineViewHolder(
                     containerView.findViewById<TextView>(R.id.tv_task_it_name).text =
                         textMsg.taskItName
                     containerView.findViewById<TextView>(R.id.tv_task_it_time).text =
-                        textMsg.model?.getTaskItDate()
+                        textMsg.model?.taskItDate
                 } else {
                     containerView.findViewById<RadioButton>(R.id.rb_task_it).isChecked = false
                     containerView.findViewById<LinearLayout>(R.id.ll_info_tast_it).visibility =

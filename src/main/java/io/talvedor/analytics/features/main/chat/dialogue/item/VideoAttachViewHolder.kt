@@ -116,7 +116,7 @@ class VideoAttachViewHolder (
             containerView.findViewById<TextView>(R.id.tv_time).text = textMsg!!.time
             // Show sender name only in group chats
             if (logbookContext.currentLogBook != null) {
-                if (logbookContext.currentLogBook!!.isGroup()) {
+                if (logbookContext.currentLogBook!!.isGroup) {
                     containerView.findViewById<TextView>(R.id.tv_name).setText(textMsg!!.theirName)
                     containerView.findViewById<TextView>(R.id.tv_name).visibility = View.VISIBLE
                 } else {
@@ -154,7 +154,7 @@ class VideoAttachViewHolder (
                     containerView.findViewById<RadioButton>(R.id.rb_task_it).isChecked = true
                     containerView.findViewById<LinearLayout>(R.id.ll_info_tast_it).visibility = View.VISIBLE
                     containerView.findViewById<TextView>(R.id.tv_task_it_name).text = textMsg.taskItName
-                    containerView.findViewById<TextView>(R.id.tv_task_it_time).text = textMsg.model?.getTaskItDate()
+                    containerView.findViewById<TextView>(R.id.tv_task_it_time).text = textMsg.model?.taskItDate
                 } else {
                     containerView.findViewById<RadioButton>(R.id.rb_task_it).isChecked = false
                     containerView.findViewById<LinearLayout>(R.id.ll_info_tast_it).visibility = View.GONE

@@ -15,7 +15,7 @@ import javax.inject.Inject
 class ProfileAdapter @Inject constructor() : BasePresenterAdapter<ProfileViewModel, BaseViewHolder<ProfileViewModel>, ProfileDefs.Presenter>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ProfileViewModel> {
-        return ItemViewHolder(newView(parent, R.layout.item_user_profile_detail))
+        return ItemViewHolder(parent.newView(R.layout.item_user_profile_detail))
     }
 
     /**

@@ -37,7 +37,7 @@ class MyReferralsActivity : BaseViperActivity<MyReferralsActivityProvider_Bind.M
         // The spinner is hidden even for an empty list, so an empty result shows an empty list
         // rather than endless loading.
         progressBar.visibility = View.GONE
-        adapter.models = list
+        adapter.setModels(list)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -54,19 +54,19 @@ class SmileAngieAdapter @Inject constructor(val imageCachingService: ImageCachin
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ChatMessageViewModel> = when (viewType) {
         // In the media and report holders, the first callback is left empty here and the second
         // passes the tapped item to the presenter.
-        TYPE_VIDEO -> VideoMessageViewHolder(newView(parent, R.layout.item_chat_message_video_angie),
+        TYPE_VIDEO -> VideoMessageViewHolder(parent.newView(R.layout.item_chat_message_video_angie),
                 pathHelper, imageCachingService, bucketService, chatService, taskSystem,
                 {},
                 {presenter.onVideoThumbClicked(it)}) as BaseViewHolder<ChatMessageViewModel>
-        TYPE_IMAGE -> ImageMessageViewHolder(newView(parent, R.layout.item_chat_message_image_angie),
+        TYPE_IMAGE -> ImageMessageViewHolder(parent.newView(R.layout.item_chat_message_image_angie),
                 pathHelper, imageCachingService, bucketService, appConfig, chatService, taskSystem,
                 {},
                 {presenter.onImageThumbClicked(it)}) as BaseViewHolder<ChatMessageViewModel>
-        TYPE_REPORT -> ReportMessageViewHolder(newView(parent, R.layout.item_chat_message_report), chatService, taskSystem,
+        TYPE_REPORT -> ReportMessageViewHolder(parent.newView(R.layout.item_chat_message_report), chatService, taskSystem,
                 {},
                 {presenter.onReportClicked(it)}) as BaseViewHolder<ChatMessageViewModel>
-        TYPE_DATETIME -> DateTimeViewHolder(newView(parent, R.layout.item_chat_message_datetime)) as BaseViewHolder<ChatMessageViewModel>
-        else -> TextMessageViewHolder(newView(parent, R.layout.item_chat_message_text), chatService, taskSystem, chatContext.logbookContext, {}) as BaseViewHolder<ChatMessageViewModel>
+        TYPE_DATETIME -> DateTimeViewHolder(parent.newView(R.layout.item_chat_message_datetime)) as BaseViewHolder<ChatMessageViewModel>
+        else -> TextMessageViewHolder(parent.newView(R.layout.item_chat_message_text), chatService, taskSystem, chatContext.logbookContext, {}) as BaseViewHolder<ChatMessageViewModel>
     }
 
     /**

@@ -19,7 +19,7 @@ class ParameterDetailAdapter @Inject constructor(val appConfig: AppConfig)
      * Every row uses the same layout and holder; viewType is ignored.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ParameterDetailViewModel> {
-        val view = newView(parent, R.layout.item_parameter_detail_group_store)
+        val view = parent.newView(R.layout.item_parameter_detail_group_store)
         return PickParameterViewHolder(view)
     }
 

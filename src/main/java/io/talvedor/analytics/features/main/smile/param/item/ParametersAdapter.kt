@@ -68,8 +68,8 @@ class ParametersAdapter @Inject constructor(val appConfig: AppConfig)
             viewType == VIEW_TYPE_CONTAINER ->
                 GroupViewHolder(parent, R.layout.item_banner_container, R.string.section_measurement)
             viewType == VIEW_TYPE_HISTORY_ITEM ->
-                ParameterHistoryViewHolder(newView(parent, R.layout.item_parameter_history))
-            else -> PickParameterViewHolder(newView(parent, R.layout.item_parameter_any_level))
+                ParameterHistoryViewHolder(parent.newView(R.layout.item_parameter_history))
+            else -> PickParameterViewHolder(parent.newView(R.layout.item_parameter_any_level))
         }
     }
 

@@ -38,8 +38,8 @@ class MyReferralsAdapter @Inject constructor() : BasePresenterAdapter<MyReferral
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<MyReferralsViewModel> = when (viewType) {
-        TYPE_INTRODUCE_ANOTHER_FRIEND -> IntroduceViewHolder(newView(parent, R.layout.item_my_referrals_introduce))
-        else -> ItemViewHolder(newView(parent, R.layout.item_my_referrals))
+        TYPE_INTRODUCE_ANOTHER_FRIEND -> IntroduceViewHolder(parent.newView(R.layout.item_my_referrals_introduce))
+        else -> ItemViewHolder(parent.newView(R.layout.item_my_referrals))
     }
 
     inner class ItemViewHolder(view: View) : BaseViewHolder<MyReferralsViewModel>(view) {
