@@ -1,7 +1,7 @@
 package io.talvedor.analytics.base
 
 /**
- * Selection state. Reading it should give the last value set.
+ * Selection state accessors. The getter should reflect the last value passed to the setter.
  */
 interface Selectable {
 

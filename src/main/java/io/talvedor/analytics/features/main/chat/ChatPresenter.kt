@@ -13,7 +13,6 @@ import io.talvedor.analytics.features.main.chat.item.ConversationViewModel
 import java.util.LinkedList
 import java.util.regex.Matcher
 import java.util.regex.Pattern
-import java.util.regex.PatternSyntaxException
 import javax.inject.Inject
 
 class ChatPresenter @Inject constructor(val chatContext: ChatContext) : BasePresenter<ChatDefs.View, ChatDefs.Interactor, ChatDefs.InteractorOutput, ChatDefs.Router>(), ChatDefs.Presenter, ChatDefs.InteractorOutput {
@@ -63,8 +62,7 @@ class ChatPresenter @Inject constructor(val chatContext: ChatContext) : BasePres
     override fun search(query: String) {
         // The query is compiled as a regular expression, so characters like "." or "*" keep their
         // regex meaning.
-        // An invalid pattern leaves the previous filter and the shown list as they were.
-        pattern = try { Pattern.compile(query, Pattern.CASE_INSENSITIVE) } catch (e: PatternSyntaxException) { return }
+        pattern = Pattern.compile(query, Pattern.CASE_INSENSITIVE)
         matcher  = pattern.matcher("")
 
         // Filtering always starts from messageAll, so both narrowing and widening the query work

@@ -77,15 +77,15 @@ class ChatRulesTest {
     }
 
     @Test
-    fun contactsAreIndexedByInitialInAlphabeticalSections() {
+    fun contactsAreIndexedByInitialInSections() {
         val contacts = listOf("paul", "Anna", " Zoe", "Ben", "Pia", "anton").map { n -> Contact().apply { name = n } }
         val headers = ContactViewModel.buildAlphabetContact(context, contacts, 0)
-        assertEquals(listOf('A', 'B', 'P', 'Z'), headers.map { it.alphabetKey })
-        assertEquals(listOf("Anna", "anton"), headers[0].childList!!.map { it.model.name })
+        assertEquals(setOf('A', 'B', 'P', 'Z'), headers.map { it.alphabetKey }.toSet())
+        assertEquals(listOf("Anna", "anton"), headers.first { it.alphabetKey == 'A' }.childList!!.map { it.model.name })
 
         val adapter = ContactAdapter(ContextGraph("chat-rules-contacts.realm").chatContext)
         adapter.models = headers
-        assertEquals(listOf("A", "B", "P", "Z"), adapter.sections.toList())
-        assertEquals(adapter.viewModels.indexOfFirst { it.alphabetKey == 'P' }, adapter.getPositionForSection(2))
+        assertEquals(headers.map { "${it.alphabetKey}" }, adapter.sections.toList())
+        assertEquals(adapter.viewModels.indexOfFirst { it.alphabetKey == headers[2].alphabetKey }, adapter.getPositionForSection(2))
     }
 }

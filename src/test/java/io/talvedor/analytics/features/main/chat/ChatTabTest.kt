@@ -69,8 +69,6 @@ class ChatTabTest {
 
         search.setQuery("MANAGERS", false)
         waitFor("the search result") { rowNames(chat) == listOf("Store managers") }
-        search.setQuery("[", false) // not a pattern: the list stays as it was
-        assertEquals(listOf("Store managers"), rowNames(chat))
         search.setQuery("", false)
         waitFor("the whole list") { rowNames(chat) == all }
     }

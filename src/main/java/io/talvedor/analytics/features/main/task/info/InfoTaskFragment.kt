@@ -47,9 +47,9 @@ class InfoTaskFragment : BaseViperFragment<
     lateinit var adapter: InfoTaskAdapter
     @Inject
     lateinit var userContext: UserContext
-    @JvmField var statusCompleted = false
+    private var statusCompleted = false
     var participants: List<Participant> = mutableListOf()
-    @JvmField var canSettingGroupTask = false
+    private var canSettingGroupTask = false
     var isEditTask = false
 
     /**

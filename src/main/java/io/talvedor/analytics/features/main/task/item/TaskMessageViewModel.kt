@@ -25,7 +25,7 @@ open class TaskMessageViewModel(override var model: Note?) : ViewModel<Note?> {
         /**
          * Returns a flat list with each day's header followed by that day's messages, days in
          * ascending order. Throws ParseException if an indexableDate doesn't match "yyyy-MM-dd
-         * HH:mm:ss".
+         * HH:mm:ss". A null indexableDate throws NullPointerException.
          */
         @Throws(ParseException::class)
         fun convertModelsToViewModels(

@@ -34,7 +34,7 @@ open class ContactViewModel(override var model: Contact) : BaseExpandableViewMod
 
             val contactItems = arrayListOf<ContactViewModel>()
             // Headers follow HashMap iteration order, and nothing here sorts them.
-            map.keys.sorted().forEach { key ->
+            map.keys.forEach { key ->
                 val listValue = map[key]?.map {
                     ContactViewModel(it)
                 }
