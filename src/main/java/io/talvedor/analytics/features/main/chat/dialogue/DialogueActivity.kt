@@ -263,7 +263,7 @@ class DialogueActivity : BaseViperActivity
                     runOrPostMainThread {
                         // A null-object context carries no dialogue, and the whole emission is
                         // ignored.
-                        if (!it.isNullObject()) {
+                        if (!it.isNullObject) {
                             if (it.isGroupChat) {
                                 ib_setting_chat.visibility = View.VISIBLE
                             } else {
@@ -466,30 +466,18 @@ class DialogueActivity : BaseViperActivity
 
     /**
      * Images use the cache file the message rows and the slideshow fill, so a shown image is
-     * copied at once; anything not cached yet is fetched from S3 into that file first.
+     * copied at once; anything not cached yet is fetched from S3 into that file first. The
+     * presenter's copy writes it to Downloads and reports through the three callbacks below.
      */
     private fun saveToDownloads(key: String, cached: File) {
         val target = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), cached.name)
         if (cached.exists()) {
-            copyToDownloads(cached, target)
+            presenter.copy(cached, target)
         } else {
             taskSystem.invoke(adapter.bucketService.download(key, cached)
                     .observeOn(AndroidSchedulers.mainThread()), this)
                     .subscribes(onError = { showWarning("Can't download: ${it.message}") },
-                            onComplete = { copyToDownloads(cached, target) })
-        }
-    }
-
-    private fun copyToDownloads(src: File, dst: File) {
-        if (!dst.parentFile.exists() && !dst.parentFile.mkdirs()) {
-            copyDirectoryFailed()
-            return
-        }
-        try {
-            src.copyTo(dst, overwrite = true)
-            copyFinished()
-        } catch (e: IOException) {
-            copyFailed(e)
+                            onComplete = { presenter.copy(cached, target) })
         }
     }
 
@@ -552,7 +540,7 @@ class DialogueActivity : BaseViperActivity
 
     override fun updateMessages(messages: List<ChatMessageViewModel>) {
         runOrPostMainThread {
-            adapter.models = messages
+            adapter.setModels(messages)
             Timber.d("updateMessages[${adapter.itemCount}]")
             // After setModels, the scroll happens only when the adapter's list size differs from
             // the list passed in.

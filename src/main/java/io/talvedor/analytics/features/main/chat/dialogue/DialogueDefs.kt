@@ -2,6 +2,7 @@ package io.talvedor.analytics.features.main.chat.dialogue
 
 import android.content.Intent
 
+import java.io.File
 import java.io.IOException
 
 import io.talvedor.analytics.base.ViperInteractor
@@ -220,6 +221,12 @@ class DialogueDefs {
         fun showActionSheet(msg: TextMessageViewModel)
 
         fun onDownloadPressed(msg: TextMessageViewModel)
+
+        /**
+         * Copies src to dst, reporting through the view's copyDirectoryFailed, copyFailed and
+         * copyFinished.
+         */
+        fun copy(src: File, dst: File)
 
         fun onForwardPressed(idLogBookForward: Long, idForward: Long)
 

@@ -142,7 +142,7 @@ class DialoguePresenter
     // Copy utility
     //========================================
     @Throws(IOException::class)
-    private fun copy(src: File, dst: File) {
+    override fun copy(src: File, dst: File) {
         // The input stream is closed by use on every path, including the early return.
         FileInputStream(src).use { inStream ->
             if (false == dst.parentFile.exists() && false == dst.parentFile.mkdirs()) {
@@ -564,7 +564,7 @@ class DialoguePresenter
         // A message is sent only when the dialogue context holds a real model with an id.
         // Otherwise the note is not sent.
         if (null != dialogueContextViewModel &&
-            !dialogueContextViewModel.isNullObject() &&
+            !dialogueContextViewModel.isNullObject &&
             dialogueContextViewModel.model?.id != null
         ) {
             newNote.idLogbook = dialogueContextViewModel.model?.id ?: 0
