@@ -3,28 +3,13 @@ package io.talvedor.analytics.ui
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MenuItem
-import com.google.android.material.bottomnavigation.BottomNavigationItemView
-import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.android.material.bottomnavigation.LabelVisibilityMode
 
 /**
  * The main screen's tab bar: a BottomNavigationView whose first child is its menu view, with one
  * item view per menu item in menu order (ViewHelper.setNotificationCount adds its badge there).
  */
-class BottomNavigationViewEx : BottomNavigationView {
-
-    constructor(context: Context) : super(context)
-
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
-
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
-
-    val bottomNavigationMenuView: BottomNavigationMenuView
-        get() = getChildAt(0) as BottomNavigationMenuView
-
-    fun getBottomNavigationItemView(position: Int): BottomNavigationItemView =
-        bottomNavigationMenuView.getChildAt(position) as BottomNavigationItemView
+class BottomNavigationViewEx(context: Context, attrs: AttributeSet?) : BottomNavigationView(context, attrs) {
 
     /**
      * Position of item in the menu, or -1 when it is not one of this bar's items.
@@ -49,33 +34,4 @@ class BottomNavigationViewEx : BottomNavigationView {
         set(position) {
             selectedItemId = menu.getItem(position).itemId
         }
-
-    /**
-     * false: every tab keeps its label and place; true: the default shifting of the selected tab.
-     */
-    fun enableShiftingMode(enable: Boolean) {
-        labelVisibilityMode = if (enable) LabelVisibilityMode.LABEL_VISIBILITY_AUTO
-        else LabelVisibilityMode.LABEL_VISIBILITY_LABELED
-    }
-
-    fun enableItemShiftingMode(enable: Boolean) {
-        isItemHorizontalTranslationEnabled = enable
-    }
-
-    fun enableAnimation(enable: Boolean) {
-        enableShiftingMode(enable)
-        enableItemShiftingMode(enable)
-    }
-
-    fun setTextVisibility(visible: Boolean) {
-        labelVisibilityMode = if (visible) LabelVisibilityMode.LABEL_VISIBILITY_LABELED
-        else LabelVisibilityMode.LABEL_VISIBILITY_UNLABELED
-    }
-
-    /**
-     * Icon size in dp.
-     */
-    fun setIconSize(dp: Float) {
-        itemIconSize = (dp * resources.displayMetrics.density).toInt()
-    }
 }

@@ -8,10 +8,6 @@ public class DynamicRealm {
         this.schema = schema;
     }
 
-    public static DynamicRealm getInstance(RealmConfiguration configuration) {
-        return new DynamicRealm(Realm.getInstance(configuration).store.schema);
-    }
-
     public RealmSchema getSchema() {
         return schema;
     }

@@ -69,10 +69,6 @@ public class Realm implements Closeable {
         inTransaction = false;
     }
 
-    public boolean isClosed() {
-        return closed;
-    }
-
     @Override
     public void close() {
         inTransaction = false;

@@ -4,28 +4,17 @@ package io.realm;
 
 public class RealmConfiguration {
     final String name;
-    final boolean inMemory;
     final long schemaVersion;
     final RealmMigration migration;
 
     private RealmConfiguration(Builder builder) {
         name = builder.name;
-        inMemory = builder.inMemory;
         schemaVersion = builder.schemaVersion;
         migration = builder.migration;
     }
 
-    public String getRealmFileName() {
-        return name;
-    }
-
-    public long getSchemaVersion() {
-        return schemaVersion;
-    }
-
     public static class Builder {
         private String name = "default.realm";
-        private boolean inMemory;
         private long schemaVersion;
         private RealmMigration migration;
 
@@ -34,8 +23,8 @@ public class RealmConfiguration {
             return this;
         }
 
+        /** Every store of this stand-in is in memory already. */
         public Builder inMemory() {
-            inMemory = true;
             return this;
         }
 

@@ -1,4 +1,4 @@
-// Stand-in for Realm's io.realm.RealmObjectSchema: one class's fields, their types, nullability and key.
+// Stand-in for Realm's io.realm.RealmObjectSchema: one class's fields, their types and key.
 package io.realm;
 
 import java.util.Arrays;
@@ -8,7 +8,6 @@ import java.util.Map;
 public class RealmObjectSchema {
     private final String className;
     private final Map<String, Class<?>> fieldTypes = new LinkedHashMap<>();
-    private final Map<String, Boolean> nullable = new LinkedHashMap<>();
     private String primaryKey;
 
     RealmObjectSchema(String className) {
@@ -20,17 +19,15 @@ public class RealmObjectSchema {
             throw new IllegalArgumentException("Field already exists in '" + className + "': " + fieldName);
         }
         fieldTypes.put(fieldName, fieldType);
-        // Boxed types and objects are nullable unless REQUIRED; primitives are not.
-        nullable.put(fieldName, !fieldType.isPrimitive() && !Arrays.asList(attributes).contains(FieldAttribute.REQUIRED));
         if (Arrays.asList(attributes).contains(FieldAttribute.PRIMARY_KEY)) {
             addPrimaryKey(fieldName);
         }
         return this;
     }
 
+    /** Checks that the field is there; its nullability is not kept, as nothing reads it. */
     public RealmObjectSchema setNullable(String fieldName, boolean isNullable) {
         requireField(fieldName);
-        nullable.put(fieldName, isNullable);
         return this;
     }
 
@@ -41,19 +38,6 @@ public class RealmObjectSchema {
         }
         primaryKey = fieldName;
         return this;
-    }
-
-    public boolean hasField(String fieldName) {
-        return fieldTypes.containsKey(fieldName);
-    }
-
-    public boolean isNullable(String fieldName) {
-        requireField(fieldName);
-        return nullable.get(fieldName);
-    }
-
-    public String getPrimaryKey() {
-        return primaryKey;
     }
 
     private void requireField(String fieldName) {

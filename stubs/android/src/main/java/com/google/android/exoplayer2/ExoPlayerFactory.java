@@ -9,6 +9,6 @@ public final class ExoPlayerFactory {
     private ExoPlayerFactory() {}
 
     public static SimpleExoPlayer newSimpleInstance(Context context, TrackSelector trackSelector) {
-        return new SimpleExoPlayer(trackSelector);
+        return new SimpleExoPlayer();
     }
 }

@@ -9,10 +9,8 @@ public interface Player {
     int STATE_IDLE = 1;
     int STATE_BUFFERING = 2;
     int STATE_READY = 3;
-    int STATE_ENDED = 4;
 
     int TIMELINE_CHANGE_REASON_PREPARED = 0;
-    int DISCONTINUITY_REASON_SEEK = 1;
 
     /** The 2.7 listener, every method of which the callers override; the defaults do nothing. */
     interface EventListener {
@@ -41,15 +39,9 @@ public interface Player {
 
     void removeListener(EventListener listener);
 
-    int getPlaybackState();
-
     boolean getPlayWhenReady();
 
     void setPlayWhenReady(boolean playWhenReady);
-
-    long getCurrentPosition();
-
-    void seekTo(long positionMs);
 
     void release();
 }

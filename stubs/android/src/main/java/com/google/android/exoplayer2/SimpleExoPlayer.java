@@ -3,31 +3,24 @@
 package com.google.android.exoplayer2;
 
 import com.google.android.exoplayer2.source.MediaSource;
-import com.google.android.exoplayer2.trackselection.TrackSelector;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
- * Holds its media source, state and listeners. prepare() goes through BUFFERING to READY at once, telling
- * the listeners (on the calling thread); the position moves only by seekTo().
+ * Holds its state and listeners. prepare() goes through BUFFERING to READY at once, telling
+ * the listeners (on the calling thread).
  */
 public class SimpleExoPlayer implements ExoPlayer {
-    private final TrackSelector trackSelector;
     private final CopyOnWriteArraySet<EventListener> listeners = new CopyOnWriteArraySet<>();
-    private MediaSource mediaSource;
     private int playbackState = STATE_IDLE;
     private boolean playWhenReady;
-    private long positionMs;
 
-    SimpleExoPlayer(TrackSelector trackSelector) {
-        this.trackSelector = trackSelector;
+    SimpleExoPlayer() {
     }
 
     @Override
     public void prepare(MediaSource mediaSource) {
-        this.mediaSource = mediaSource;
-        positionMs = 0;
         setPlaybackState(STATE_BUFFERING);
-        Timeline timeline = new Timeline(mediaSource == null ? 0 : 1);
+        Timeline timeline = new Timeline();
         for (EventListener listener : listeners) {
             listener.onTimelineChanged(timeline, null, TIMELINE_CHANGE_REASON_PREPARED);
         }
@@ -46,9 +39,6 @@ public class SimpleExoPlayer implements ExoPlayer {
     public void removeListener(EventListener listener) { listeners.remove(listener); }
 
     @Override
-    public int getPlaybackState() { return playbackState; }
-
-    @Override
     public boolean getPlayWhenReady() { return playWhenReady; }
 
     @Override
@@ -58,22 +48,9 @@ public class SimpleExoPlayer implements ExoPlayer {
         setPlaybackState(playbackState);
     }
 
-    @Override
-    public long getCurrentPosition() { return positionMs; }
-
-    @Override
-    public void seekTo(long positionMs) {
-        this.positionMs = Math.max(0, positionMs);
-        for (EventListener listener : listeners) {
-            listener.onPositionDiscontinuity(DISCONTINUITY_REASON_SEEK);
-            listener.onSeekProcessed();
-        }
-    }
-
-    /** Drops the media source and the listeners; the player is IDLE from then on. */
+    /** Drops the listeners; the player is IDLE from then on. */
     @Override
     public void release() {
-        mediaSource = null;
         playbackState = STATE_IDLE;
         listeners.clear();
     }

@@ -2,13 +2,8 @@
 // app's code does not fit). Written from the app's callers, it does only what they call; the player plays nothing.
 package com.google.android.exoplayer2;
 
-/** The player's timeline: how many windows (media items) it holds. */
+/** The player's timeline, which the listeners are handed when the player is prepared. */
 public class Timeline {
-    private final int windowCount;
-
-    Timeline(int windowCount) {
-        this.windowCount = windowCount;
+    Timeline() {
     }
-
-    public int getWindowCount() { return windowCount; }
 }

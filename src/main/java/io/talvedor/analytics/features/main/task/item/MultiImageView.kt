@@ -22,7 +22,7 @@ class MultiImageView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ImageView(context, attrs, defStyleAttr) {
 
-    enum class Shape { CIRCLE, RECTANGLE, NONE }
+    enum class Shape { CIRCLE, NONE }
 
     private val bitmaps = mutableListOf<Bitmap>()
     private var shape = Shape.NONE
@@ -59,10 +59,6 @@ class MultiImageView @JvmOverloads constructor(
         clipPath.reset()
         when (shape) {
             Shape.CIRCLE -> clipPath.addOval(bounds, Path.Direction.CW)
-            Shape.RECTANGLE -> {
-                val radius = Math.min(bounds.width(), bounds.height()) / 8
-                clipPath.addRoundRect(bounds, radius, radius, Path.Direction.CW)
-            }
             Shape.NONE -> clipPath.addRect(bounds, Path.Direction.CW)
         }
         canvas.clipPath(clipPath)
