@@ -30,10 +30,10 @@ class BucketModule {
     fun provideS3Client(application: Application, appConfig: AppConfig): AmazonS3Client {
         if (appConfig.TEST_MODE == 0) {
             // Stand-in for the test environment: static credentials (no Cognito call) and the test
-            // server's path-style S3 (http://test.service.example/<bucket>/<key>).
+            // server's path-style S3 (SERVER/<bucket>/<key>).
             val s3Client = AmazonS3Client(StaticCredentialsProvider(BasicAWSCredentials("test", "test")))
             s3Client.setRegion(Region.getRegion(Regions.AP_SOUTHEAST_1))
-            s3Client.setEndpoint("http://test.service.example")
+            s3Client.setEndpoint(appConfig.SERVER)
             s3Client.setS3ClientOptions(S3ClientOptions.builder().setPathStyleAccess(true).build())
             return s3Client
         }
