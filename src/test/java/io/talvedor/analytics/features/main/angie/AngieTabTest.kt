@@ -262,7 +262,7 @@ class AngieTabTest {
     }
 
     @Test
-    fun annaDownloadsAnAlertImageToDownloadsAndIsWarnedWhenItIsMissing() {
+    fun annaDownloadsAnAlertImageAndVideoToDownloadsAndIsWarnedWhenOneIsMissing() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
         addAngieNote("""{"id_customer":0,"note_content":"Blocked fire exit.","alert":{"id_alert":591,"id_station":13,"id_customer":1,"type":2},""" +
@@ -280,6 +280,10 @@ class AngieTabTest {
         val bytes = File(downloads, "img-502.jpg").readBytes()
         assertEquals(0xFF, bytes[0].toInt() and 0xFF)
         assertEquals(0xD8, bytes[1].toInt() and 0xFF)
+
+        row(angie, indexOf<VideoAlertViewModel>(angie, "Unattended checkout for 4 minutes.")).findViewById<View>(R.id.fl_base).performLongClick()
+        sheetButtons(main).getValue("Download").performClick()
+        waitFor("the video in Downloads") { File(downloads, "video-503.mp4").length() > 0 }
     }
 
     @Test

@@ -22,13 +22,13 @@ open class VideoAlertViewModel(context: Context,
         // Only the first video alert is read; any further entries are ignored.
         if (isForward) {
             model?.forward.getNoteForward()?.videoAlert?.first()?.run {
-                linkThumb = linkThumbAmazon
-                linkVideo = linkVideoAmazon
+                this@VideoAlertViewModel.linkThumb = linkThumbAmazon
+                this@VideoAlertViewModel.linkVideo = linkVideoAmazon
             }
         } else {
             model?.videoAlert?.first()?.run {
-                linkThumb = linkThumbAmazon
-                linkVideo = linkVideoAmazon
+                this@VideoAlertViewModel.linkThumb = linkThumbAmazon
+                this@VideoAlertViewModel.linkVideo = linkVideoAmazon
             }
         }
     }
