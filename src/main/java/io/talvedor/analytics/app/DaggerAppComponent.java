@@ -2297,6 +2297,9 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<AngieFilterFragmentProvider_Provide.AngieFilterFragmentSubcomponent.Builder>
                 angieFilterFragmentSubcomponentBuilderProvider;
 
+        private Provider<AngieReportFragmentProvider_Provide.AngieReportFragmentSubcomponent.Builder>
+                angieReportFragmentSubcomponentBuilderProvider;
+
         private CircleDiagramInteractor_Factory circleDiagramInteractorProvider;
 
         private Provider<CircleDiagramDefs.Interactor> interactorProvider;
@@ -2322,15 +2325,15 @@ public final class DaggerAppComponent implements AppComponent {
 
         /**
          * Maps each fragment class to the builder provider for its subcomponent. It covers
-         * the five top-level fragments, the four Smile children and AngieFilterFragment,
-         * so a child fragment of any listed type can be injected from here. The initial
-         * capacity of 10 matches the ten put calls, and any class not listed has no
-         * factory to inject it.
+         * the five top-level fragments, the four Smile children, AngieFilterFragment and
+         * AngieReportFragment, so a child fragment of any listed type can be injected from
+         * here. The initial capacity of 11 matches the eleven put calls, and any class not
+         * listed has no factory to inject it.
          */
         private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
         getMapOfClassOfAndProviderOfFactoryOf() {
             return MapBuilder.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
-                    10)
+                    11)
                     .put(SmileFragment.class, (Provider) smileFragmentSubcomponentBuilderProvider)
                     .put(
                             SettingFragment.class, (Provider) settingFragmentSubcomponentBuilderProvider)
@@ -2353,6 +2356,9 @@ public final class DaggerAppComponent implements AppComponent {
                     .put(
                             AngieFilterFragment.class,
                             (Provider) angieFilterFragmentSubcomponentBuilderProvider)
+                    .put(
+                            AngieReportFragment.class,
+                            (Provider) angieReportFragmentSubcomponentBuilderProvider)
                     .build();
         }
 
@@ -2373,6 +2379,15 @@ public final class DaggerAppComponent implements AppComponent {
                         AngieFilterFragmentProvider_Provide.AngieFilterFragmentSubcomponent.Builder
                         get() {
                             return new AngieFilterFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.angieReportFragmentSubcomponentBuilderProvider =
+                    new Provider<AngieReportFragmentProvider_Provide.AngieReportFragmentSubcomponent.Builder>() {
+                        @Override
+                        public
+                        AngieReportFragmentProvider_Provide.AngieReportFragmentSubcomponent.Builder
+                        get() {
+                            return new AngieReportFragmentSubcomponentBuilder();
                         }
                     };
 
@@ -2510,15 +2525,16 @@ public final class DaggerAppComponent implements AppComponent {
           /**
            * Builds the class-to-builder map used to inject fragments nested under the filter
            * fragment. It covers the activity's five fragments, the four fragments of the smile
-           * scope, the filter fragment and its three pickers, 13 keys in all. Lookup is by exact
-           * class, so a fragment type not listed here cannot be injected through this map.
+           * scope, the filter and report fragments and the three pickers, 14 keys in all.
+           * Lookup is by exact class, so a fragment type not listed here cannot be injected
+           * through this map.
            */
           private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>> getMapOfClassOfAndProviderOfFactoryOf(
 
               ) {
             // The raw Provider casts let the typed builder providers fit the wildcard value type.
-            // The initial capacity of 13 equals the number of put calls.
-            return MapBuilder.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(13).put(SmileFragment.class, (Provider) MainActivitySubcomponentImpl.this.smileFragmentSubcomponentBuilderProvider).put(SettingFragment.class, (Provider) MainActivitySubcomponentImpl.this.settingFragmentSubcomponentBuilderProvider).put(AngieFragment.class, (Provider) MainActivitySubcomponentImpl.this.angieFragmentSubcomponentBuilderProvider).put(ChatFragment.class, (Provider) MainActivitySubcomponentImpl.this.chatFragmentSubcomponentBuilderProvider).put(TaskFragment.class, (Provider) MainActivitySubcomponentImpl.this.taskFragmentSubcomponentBuilderProvider).put(GroupStoreFragment.class, (Provider) SmileFragmentSubcomponentImpl.this.groupStoreFragmentSubcomponentBuilderProvider).put(ParametersFragment.class, (Provider) SmileFragmentSubcomponentImpl.this.parametersFragmentSubcomponentBuilderProvider).put(ParameterDetailFragment.class, (Provider) SmileFragmentSubcomponentImpl.this.parameterDetailFragmentSubcomponentBuilderProvider).put(CircleDiagramFragment.class, (Provider) SmileFragmentSubcomponentImpl.this.circleDiagramFragmentSubcomponentBuilderProvider).put(AngieFilterFragment.class, (Provider) CircleDiagramFragmentSubcomponentImpl.this.angieFilterFragmentSubcomponentBuilderProvider).put(AngieFilterCustomersFragment.class, (Provider) angieFilterCustomersFragmentSubcomponentBuilderProvider).put(AngieFilterPickStoreFragment.class, (Provider) angieFilterPickStoreFragmentSubcomponentBuilderProvider).put(AngieFilterPickAlertTypeFragment.class, (Provider) angieFilterPickAlertTypeFragmentSubcomponentBuilderProvider).build();
+            // The initial capacity of 14 equals the number of put calls.
+            return MapBuilder.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(14).put(SmileFragment.class, (Provider) MainActivitySubcomponentImpl.this.smileFragmentSubcomponentBuilderProvider).put(SettingFragment.class, (Provider) MainActivitySubcomponentImpl.this.settingFragmentSubcomponentBuilderProvider).put(AngieFragment.class, (Provider) MainActivitySubcomponentImpl.this.angieFragmentSubcomponentBuilderProvider).put(ChatFragment.class, (Provider) MainActivitySubcomponentImpl.this.chatFragmentSubcomponentBuilderProvider).put(TaskFragment.class, (Provider) MainActivitySubcomponentImpl.this.taskFragmentSubcomponentBuilderProvider).put(GroupStoreFragment.class, (Provider) SmileFragmentSubcomponentImpl.this.groupStoreFragmentSubcomponentBuilderProvider).put(ParametersFragment.class, (Provider) SmileFragmentSubcomponentImpl.this.parametersFragmentSubcomponentBuilderProvider).put(ParameterDetailFragment.class, (Provider) SmileFragmentSubcomponentImpl.this.parameterDetailFragmentSubcomponentBuilderProvider).put(CircleDiagramFragment.class, (Provider) SmileFragmentSubcomponentImpl.this.circleDiagramFragmentSubcomponentBuilderProvider).put(AngieFilterFragment.class, (Provider) CircleDiagramFragmentSubcomponentImpl.this.angieFilterFragmentSubcomponentBuilderProvider).put(AngieReportFragment.class, (Provider) CircleDiagramFragmentSubcomponentImpl.this.angieReportFragmentSubcomponentBuilderProvider).put(AngieFilterCustomersFragment.class, (Provider) angieFilterCustomersFragmentSubcomponentBuilderProvider).put(AngieFilterPickStoreFragment.class, (Provider) angieFilterPickStoreFragmentSubcomponentBuilderProvider).put(AngieFilterPickAlertTypeFragment.class, (Provider) angieFilterPickAlertTypeFragmentSubcomponentBuilderProvider).build();
           }
 
           /**
@@ -2789,6 +2805,88 @@ public final class DaggerAppComponent implements AppComponent {
               AngieFilterPickAlertTypeFragment_MembersInjector.injectPickAlertTypeAdapter(instance, new PickAlertTypeAdapter());
               return instance;
             }
+          }
+        }
+
+        private final class AngieReportFragmentSubcomponentBuilder
+            extends AngieReportFragmentProvider_Provide.AngieReportFragmentSubcomponent.Builder {
+          private AngieReportFragment seedInstance;
+
+          @Override
+          public AngieReportFragmentProvider_Provide.AngieReportFragmentSubcomponent build() {
+            if (seedInstance == null) {
+              throw new IllegalStateException(
+                  AngieReportFragment.class.getCanonicalName() + " must be set");
+            }
+            return new AngieReportFragmentSubcomponentImpl(this);
+          }
+
+          @Override
+          public void seedInstance(AngieReportFragment angieReportFragment) {
+            this.seedInstance = Preconditions.checkNotNull(angieReportFragment);
+          }
+        }
+
+        /**
+         * The report opened from the circle diagram's feed. Its child injector is the circle
+         * diagram's map.
+         */
+        private final class AngieReportFragmentSubcomponentImpl implements AngieReportFragmentProvider_Provide.AngieReportFragmentSubcomponent {
+          private AngieReportInteractor_Factory angieReportInteractorProvider;
+
+          private Provider<AngieReportDefs.Interactor> interactorProvider;
+
+          private Provider<AngieReportDefs.Router> routerProvider;
+
+          private AngieReportPresenter_Factory angieReportPresenterProvider;
+
+          private Provider<AngieReportDefs.Presenter> presenterProvider;
+
+          private Provider<AngieReportDataAdapter> angieReportDataAdapterProvider;
+
+          private Provider<AngieReportDataRuleAdapter> angieReportDataRuleAdapterProvider;
+
+          private AngieReportFragmentSubcomponentImpl(AngieReportFragmentSubcomponentBuilder builder) {
+
+            initialize(builder);
+          }
+
+          private AngieReportAttachmentAdapter getAngieReportAttachmentAdapter() {
+            return injectAngieReportAttachmentAdapter(AngieReportAttachmentAdapter_Factory.newAngieReportAttachmentAdapter());
+          }
+
+          private void initialize(final AngieReportFragmentSubcomponentBuilder builder) {
+            this.angieReportInteractorProvider = AngieReportInteractor_Factory.create(DaggerAppComponent.this.taskSystemProvider);
+            this.interactorProvider = DoubleCheck.provider((Provider) angieReportInteractorProvider);
+            this.routerProvider = DoubleCheck.provider((Provider) AngieReportRouter_Factory.create());
+            this.angieReportPresenterProvider = AngieReportPresenter_Factory.create(DaggerAppComponent.this.angieContextProvider, interactorProvider, routerProvider);
+            this.presenterProvider = DoubleCheck.provider((Provider) angieReportPresenterProvider);
+            this.angieReportDataAdapterProvider = DoubleCheck.provider(AngieReportDataAdapter_Factory.create(presenterProvider));
+            this.angieReportDataRuleAdapterProvider = DoubleCheck.provider(AngieReportDataRuleAdapter_Factory.create(presenterProvider));
+          }
+
+          @Override
+          public void inject(AngieReportFragment fragment) {
+            injectAngieReportFragment(fragment);
+          }
+
+          private AngieReportAttachmentAdapter injectAngieReportAttachmentAdapter(
+              AngieReportAttachmentAdapter instance) {
+            BasePresenterAdapter_MembersInjector.injectInjectMembers(instance, presenterProvider.get());
+            return instance;
+          }
+
+          private AngieReportFragment injectAngieReportFragment(AngieReportFragment instance) {
+            BaseFragment_MembersInjector.injectChildFragmentInjector(instance, CircleDiagramFragmentSubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment());
+            BaseFragment_MembersInjector.injectTaskSystem(instance, DaggerAppComponent.this.taskSystemProvider.get());
+            BaseFragment_MembersInjector.injectViewUtils(instance, DaggerAppComponent.this.viewHelperImpProvider.get());
+            BaseViperFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
+            AngieReportFragment_MembersInjector.injectComponent(instance, this);
+            AngieReportFragment_MembersInjector.injectDataAdapter(instance, angieReportDataAdapterProvider.get());
+            AngieReportFragment_MembersInjector.injectDataRuleAdapter(instance, angieReportDataRuleAdapterProvider.get());
+            AngieReportFragment_MembersInjector.injectReportDetailAdapter(instance, new AngieReportDetailAdapter());
+            AngieReportFragment_MembersInjector.injectAttachmentAdapter(instance, getAngieReportAttachmentAdapter());
+            return instance;
           }
         }
       }

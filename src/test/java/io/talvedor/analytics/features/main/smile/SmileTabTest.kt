@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import io.talvedor.analytics.R
 import io.talvedor.analytics.TestApp
 import io.talvedor.analytics.features.main.MainActivity
+import io.talvedor.analytics.features.main.angie.report.AngieReportFragment
 import io.talvedor.analytics.features.main.smile.circle.CircleDiagramFragment
 import io.talvedor.analytics.features.main.smile.detail.ParameterDetailFragment
 import io.talvedor.analytics.features.main.smile.param.ParametersFragment
@@ -191,6 +192,17 @@ class SmileTabTest {
         val central = listOf(5200, 4800, 6100, 5900, 4300, 7000, 6500, 5136, 4042)
         assertEquals(DecimalFormat("###,###.##").format(central[Math.floorMod(today.toEpochDay(), 9L).toInt()]), texts(kpiList(smile), R.id.tv_parameter_value).first())
         ranges(smile).drop(1).forEachIndexed { i, r -> assertEquals(range(today.minusDays(i + 1L), today.minusDays(i + 1L)), r) }
+
+        // J13: a report in the store's circle diagram feed opens over the diagram.
+        rows(kpiList(smile)).first { it.findViewById<TextView>(R.id.tv_parameter_value)?.visibility == View.VISIBLE }.performClick()
+        val detail = childOf<ParameterDetailFragment>(smile)
+        tapRow(detail.requireView().findViewById(R.id.rv_list_data_store), R.id.tv_data_group_name, "Central")
+        val circle = childOf<CircleDiagramFragment>(smile)
+        tapRow(circle.requireView().findViewById(R.id.rv_chats), R.id.tv_message, "Weekly sales report", R.id.tv_message)
+        TestApp.waitFor("the report") { circle.childFragmentManager.fragments.any { it is AngieReportFragment && it.isResumed && text(it, R.id.tv_report_name) == "Weekly sales" } }
+        circle.requireView().findViewById<View>(R.id.back_view).performClick()
+        detail.requireView().findViewById<View>(R.id.back_view).performClick()
+        TestApp.waitFor("the Smile list again") { !circle.isAdded && !detail.isAdded }
 
         // J9: an unforced user sees all three periods.
         val choices = openPeriodSheet(main, smile)
