@@ -19,10 +19,10 @@ class TaskRouter @Inject constructor() : BaseRouter(), TaskDefs.Router {
         const val BACK_STACK_NAME = "task"
     }
 
-    private val reportFragment = FragmentProvider<NewTaskFragment>(routerEnvironments)
-
     override fun gotoNewTask() {
-        // The creator is set on every call, so each navigation builds a fresh NewTaskFragment.
+        // A provider is made on every call, so each navigation builds a fresh NewTaskFragment, and
+        // with it a fresh presenter: a kept provider would hand back its cached fragment.
+        val reportFragment = FragmentProvider<NewTaskFragment>(routerEnvironments)
         reportFragment.fragmentCreator = { NewTaskFragment() }
         reportFragment.navigate(R.id.task_root_layout, true, BACK_STACK_NAME)
     }

@@ -90,6 +90,11 @@ class TaskJobsTest {
         assertEquals(0, stored["id_store_customer"].asJsonArray.size())
         val endOfToday = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 23); set(Calendar.MINUTE, 59); set(Calendar.SECOND, 59); set(Calendar.MILLISECOND, 0) }
         assertEquals(endOfToday.timeInMillis, SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSXXX", Locale.ROOT).parse(stored["event_time_to"].asString)!!.time)
+
+        // "+" again opens a fresh form, not the last one.
+        tab.requireView().findViewById<android.view.View>(R.id.toolbar_task).findViewById<android.view.View>(R.id.toolbar_btnAdd).performClick()
+        TestApp.waitFor("a new task screen") { tab.childFragmentManager.fragments.any { it is NewTaskFragment && it.isResumed } }
+        assertEquals("", tab.childFragmentManager.fragments.first { it is NewTaskFragment }.requireView().findViewById<EditText>(R.id.et_task_name).text.toString())
     }
 
     private fun openInfo(main: MainActivity, name: String, done: Boolean): Pair<DialogueActivity, InfoTaskFragment> {
