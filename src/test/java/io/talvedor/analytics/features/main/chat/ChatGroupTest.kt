@@ -96,6 +96,14 @@ class ChatGroupTest {
         waitFor("the new name stored") { ben.logbook(id).optString("task_name") == "$name renamed" }
         assertEquals("[101,102,103]", ben.logbook(id).getJSONArray("id_related_to").toString())
         waitFor("the new name shown") { dialogue.findViewById<TextView>(R.id.tv_toolbar_title).text.toString() == "$name renamed" }
+        // An empty name keeps the name, on the server and in the title.
+        dialogue.findViewById<View>(R.id.ib_setting_chat).performClick()
+        settings = fragment<SettingGroupFragment>(dialogue.supportFragmentManager)
+        settings.requireView().findViewById<EditText>(R.id.et_group_name).setText("")
+        settings.requireView().findViewById<View>(R.id.toolbar_btnEdit).performClick()
+        waitFor("the settings closed") { !settings.isAdded }
+        assertEquals("$name renamed", ben.logbook(id).optString("task_name"))
+        assertEquals("$name renamed", dialogue.findViewById<TextView>(R.id.tv_toolbar_title).text.toString())
 
         // settings: leave
         dialogue.findViewById<View>(R.id.ib_setting_chat).performClick()

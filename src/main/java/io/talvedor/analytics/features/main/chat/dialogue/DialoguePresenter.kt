@@ -199,7 +199,8 @@ class DialoguePresenter
         notNull { _, v ->
             selectContacts.clear()
             selectContacts.addAll(callback.contacts)
-            v.setGroupName(callback.name)
+            // An empty name is sent as null and the server keeps the old one: so does the title.
+            if (callback.name.isNotEmpty()) v.setGroupName(callback.name)
         }
     }
 
