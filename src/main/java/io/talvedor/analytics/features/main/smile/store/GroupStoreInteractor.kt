@@ -27,10 +27,10 @@ class GroupStoreInteractor @Inject constructor(
     @SuppressLint("CheckResult")
     override fun saveData(groups: List<Group>, store: List<Store>) {
         // Succeeds only after both saves emit. An error from either save goes to onSaveFailed.
-        Observable.zip(
-                groupStoreService.dbSaveGroups(groups),
-                groupStoreService.dbSaveStores(store),
-                BiFunction<List<Group>, List<Store>, Pair<List<Group>, List<Store>>> { t1: List<Group>, t2: List<Store> -> t1 to t2 })
+        // The stores are saved after the groups: a group's save also writes the stores it holds,
+        // with their flags as loaded, which would otherwise undo the store just chosen.
+        groupStoreService.dbSaveGroups(groups)
+                .flatMap { savedGroups -> groupStoreService.dbSaveStores(store).map { savedGroups to it } }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // The subjects get the saved lists, which also feeds the zip set up in
