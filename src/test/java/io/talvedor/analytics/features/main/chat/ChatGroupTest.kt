@@ -102,7 +102,7 @@ class ChatGroupTest {
         settings.requireView().findViewById<EditText>(R.id.et_group_name).setText("")
         settings.requireView().findViewById<View>(R.id.toolbar_btnEdit).performClick()
         waitFor("the settings closed") { !settings.isAdded }
-        assertEquals("$name renamed", ben.logbook(id).optString("task_name"))
+        assertEquals("$name renamed", ben.logbook(id)["task_name"].asString)
         assertEquals("$name renamed", dialogue.findViewById<TextView>(R.id.tv_toolbar_title).text.toString())
 
         // settings: leave
