@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import io.talvedor.analytics.R
 import io.talvedor.analytics.TestApp
+import io.talvedor.analytics.base.task.ObservableWrapper
+import io.reactivex.subjects.PublishSubject
 import io.talvedor.analytics.features.StandIn
 import io.talvedor.analytics.domain.setting.Setting as AppSetting
 import io.talvedor.analytics.domain.setting.SettingService
@@ -85,7 +87,13 @@ class SettingScreensTest : SettingAreaSetup() {
         TestApp.waitFor("the setting and the Angie logbook") {
             (angie.presenter as AngiePresenter).setting != null && logBook.get(interactor) != null
         }
-        TestApp.waitFor("the mute sync") { true }
+        // The logbook's load and the mute sync it starts have both ended: a sync still under way
+        // would write the server's earlier answer over what the test saves next.
+        val inner = ObservableWrapper::class.java.getDeclaredField("innerPublishSubject").apply { isAccessible = true }
+        TestApp.waitFor("the mute sync") {
+            val tasks = interactor.taskSystem.mapObservable[interactor]!!.values.filterIsInstance<ObservableWrapper<*>>()
+            tasks.size >= 2 && tasks.all { (inner.get(it) as PublishSubject<*>).hasComplete() }
+        }
         return angie
     }
 
