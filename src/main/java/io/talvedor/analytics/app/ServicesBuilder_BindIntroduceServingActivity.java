@@ -5,6 +5,7 @@ import android.app.Service;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ServiceKey;
 import dagger.multibindings.IntoMap;
 
 import io.talvedor.analytics.services.MyFirebaseMessagingService;
@@ -21,6 +22,7 @@ public abstract class ServicesBuilder_BindIntroduceServingActivity {
    */
   @Binds
   @IntoMap
+  @ServiceKey(MyFirebaseMessagingService.class)
   abstract AndroidInjector.Factory<? extends Service> bindAndroidInjectorFactory(MyFirebaseMessagingServiceSubcomponent.Builder builder);
 
   @Subcomponent
@@ -28,6 +30,7 @@ public abstract class ServicesBuilder_BindIntroduceServingActivity {
     /**
      * Its create(service) seeds the service instance into the subcomponent.
      */
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<MyFirebaseMessagingService> {}
   }
 }
