@@ -127,9 +127,9 @@ open class BaseFragment<C : AndroidInjector<*>> : Fragment(), HasSupportFragment
     }
 
     override fun onPause() {
-        // The parked component is dropped only when the fragment is being removed, so a paused
-        // fragment can still be restored.
-        if(isRemoving){
+        // The parked component is dropped only when the fragment is being removed or its host is
+        // finishing, so a paused fragment can still be restored.
+        if(isRemoving || activity?.isFinishing == true){
             val componentId = StaticHelper.hashComponentId(this, javaClass.name)
             app.removeComponent(componentId)
         }
