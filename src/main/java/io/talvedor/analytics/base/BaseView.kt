@@ -83,7 +83,7 @@ open class BaseView<V : ViperView, P : ViperPresenter<V>> : FrameLayout, ViperVi
                         // is used only once.
                         cachedView?.doOnComplete {
                             viewUtils.removeCachedView(resId)
-                        }?.subscribe {
+                        }?.subscribe({
 
                             try {
                                 this.view = it
@@ -98,7 +98,7 @@ open class BaseView<V : ViperView, P : ViperPresenter<V>> : FrameLayout, ViperVi
                                 sub.onNext(true)
                                 sub.onComplete()
                             }
-                        }
+                        }, { err -> sub.onError(err) })
                     } else {
                         this.view = viewUtils.initView(context, resId) ?: throw NullPointerException()
                         this.addView(view)
