@@ -155,6 +155,12 @@ abstract class BaseTreeAdapter<T : HasChildren<T>, VH : BaseViewHolder<T>, P : A
             if (idx >= 0) {
                 val childs = viewModels[idx].expandedChilren
                 if (childs != null) {
+                    val preSize = viewModels.size
+                    for (child in childs) {
+                        if (child.isExpanded) {
+                            collapseItem(child, false)
+                        }
+                    }
                     viewModels.removeAll(childs)
                     for (child in childs) {
                         child.parent = null
@@ -165,7 +171,7 @@ abstract class BaseTreeAdapter<T : HasChildren<T>, VH : BaseViewHolder<T>, P : A
                         notifyItemChanged(idx)
                         // Collapse removes the rows in expandedChilren, and the reported range
                         // assumes they sit right after idx.
-                        notifyItemRangeRemoved(idx+1, childs.size)
+                        notifyItemRangeRemoved(idx+1, preSize - viewModels.size)
                     }
                 }
             }
