@@ -49,8 +49,8 @@ class TaskSystem @Inject constructor(){
             mapOfObservable = ConcurrentHashMap<String,Any>()
             mapObservable[scope] = mapOfObservable
         }
-        // A repeated tag in the same scope replaces the earlier wrapper.
-        mapOfObservable[tag] = connectableObservable
+        // A repeated tag in the same scope replaces and cancels the earlier wrapper.
+        (mapOfObservable.put(tag, connectableObservable) as? BaseObservableWrapper<*>)?.cancel()
         return connectableObservable
     }
 
@@ -61,7 +61,7 @@ class TaskSystem @Inject constructor(){
             mapOfObservable = ConcurrentHashMap<String,Any>()
             mapObservable[scope] = mapOfObservable
         }
-        mapOfObservable[tag] = connectableObservable
+        (mapOfObservable.put(tag, connectableObservable) as? BaseObservableWrapper<*>)?.cancel()
         return connectableObservable as BaseObservableWrapper<T>
     }
 
