@@ -127,7 +127,7 @@ class ChatContext @Inject constructor(
                                 contact?.let { item ->
                                     val model = ConversationViewModel(triple.second)
                                     model.build(application, item, triple.first, triple.third.idCustomer!!)
-                                    logbookContext.clearCacheChatMessagesForUser(triple.second.id!!)
+                                    triple.second.id?.let { logbookContext.clearCacheChatMessagesForUser(it) }
                                     contextBeginDialogue(model)
                                 }
                             }
