@@ -148,8 +148,8 @@ class UserContext @Inject constructor(authInterceptor: AuthInterceptor,
     }
 
     private fun syncData() {
-        reSyncCustomers().subscribe()
-        reSyncUser().subscribe()
+        reSyncCustomers().subscribe({  },{Timber.e(it)})
+        reSyncUser().subscribe({  },{Timber.e(it)})
         loadSettings()
     }
 
@@ -212,6 +212,11 @@ class UserContext @Inject constructor(authInterceptor: AuthInterceptor,
         // database.
         isUserSynced = false
         isCustomerSynced = false
+        _user = null
+        setCustomer(null)
+        _pendingChangeCustomer = null
+        setting = null
+        pendingChangeSetting = null
         Timber.i("User logged out")
     }
 
