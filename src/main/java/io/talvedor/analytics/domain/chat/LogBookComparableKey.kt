@@ -19,7 +19,7 @@ class LogBookComparableKey(val idLogbook: Long, val orderChat: Long = 0) : Compa
         if(this.orderChat > 0 && other.orderChat > 0) {
             if(this.orderChat > other.orderChat) return -1
             else if(this.orderChat < other.orderChat) return 1
-            else return -1
+            else return this.idLogbook.compareTo(other.idLogbook)
         }
 
         if(this.orderChat < 0 && other.orderChat < 0) {
@@ -33,9 +33,10 @@ class LogBookComparableKey(val idLogbook: Long, val orderChat: Long = 0) : Compa
             else if (this.orderChat > other.orderChat) return 1
         }
 
-        // This point is reached when either order is zero, including a null orderC. The key then
-        // sorts before the other one.
-        return -1
+        // This point is reached when either order is zero, including a null orderC. A zero key
+        // sorts before a non-zero one, and two zero keys are ordered by id.
+        if (this.orderChat == 0L && other.orderChat == 0L) return this.idLogbook.compareTo(other.idLogbook)
+        return if (this.orderChat == 0L) -1 else 1
     }
 
     /**
