@@ -74,7 +74,7 @@ class CustomerServiceImp @Inject constructor(
             }
 
             if (temp != null) {
-                if (temp.isChosen() == false) {
+                if (temp.isChosen() != true) {
                     temp.setChosen(true)
                     database.insertOrUpdate(temp).subscribe()
                 }
