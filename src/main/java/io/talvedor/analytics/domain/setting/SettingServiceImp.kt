@@ -51,7 +51,8 @@ internal class SettingServiceImp @Inject constructor(@param:Named("node-sin") va
         // X accepts zone offsets such as Z or +08. A new formatter on each call avoids sharing
         // SimpleDateFormat across threads.
         val df = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSX")
-        val dateObj = df.parse(date)
+        // A missing date means no mute is set, which counts as passed.
+        val dateObj = df.parse(date ?: return 0L)
         val now = Date()
         return dateObj.time - now.time
     }
