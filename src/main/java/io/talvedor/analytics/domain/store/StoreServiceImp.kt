@@ -46,7 +46,7 @@ class StoreServiceImp @Inject constructor(
                 val query = realm.where(Group::class.java).equalTo("customerId", idCustomer)
                 val listGroup = query
                     .findAll()
-                    .map { it.storeId to it }.toMap()
+                    .map { it.storeId to it.isChosen }.toMap()
                 // Every stored group for this customer is deleted, even when the response has no
                 // groups.
                 query.queryAll().deleteAllFromDatabase()
@@ -55,7 +55,7 @@ class StoreServiceImp @Inject constructor(
                     rs.forEach {
                         val old = listGroup[it.storeId]
                         if (old != null) {
-                            it.isChosen = old.isChosen
+                            it.isChosen = old
                         }
                         // customerId is stamped here so later per-customer queries and deletes
                         // match these rows.
@@ -72,14 +72,14 @@ class StoreServiceImp @Inject constructor(
                 val query = realm.where(Store::class.java).equalTo("customerId", idCustomer)
                 val listGroup = query
                     .findAll()
-                    .map { it.storeId to it }.toMap()
+                    .map { it.storeId to it.isChosen }.toMap()
                 query.queryAll().deleteAllFromDatabase()
                 realm.close()
                 it.listStore?.let { rs ->
                     rs.forEach {
                         val old = listGroup[it.storeId]
                         if (old != null) {
-                            it.isChosen = old.isChosen
+                            it.isChosen = old
                         }
                         it.customerId = idCustomer
                     }
