@@ -32,6 +32,7 @@ class UserServiceImp @Inject constructor(val retrofit: Retrofit, val database: D
         return Observable.create<Boolean> { emitter: ObservableEmitter<Boolean> ->
             database.delete(Session::class.java)
             emitter.onNext(true)
+            emitter.onComplete()
         }
     }
 
