@@ -79,4 +79,5 @@ fun View.registerClick(denounceTime: Long = VIEW_DENOUNCE_TIME_DEFAULT): Observa
                 prevEmitTime = System.currentTimeMillis()
             }
         }
+        subscriber.setCancellable { this.setOnClickListener(null) }
     }
