@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import io.talvedor.analytics.base.TemplateScope;
@@ -26,6 +27,7 @@ public abstract class TemplateFragmentProvider_Bind {
 	 */
 	@Binds
 	@IntoMap
+	@FragmentKey(TemplateFragment.class)
 	abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(TemplateFragmentSubcomponent.Builder builder);
 
 	@TemplateScope
