@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -23,12 +24,14 @@ public abstract class ForgotPasswordActivityProvider_Bind {
    */
   @Binds
   @IntoMap
+  @ActivityKey(ForgotPasswordActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ForgotPasswordActivitySubcomponent.Builder builder);
 
   @Subcomponent(modules = ForgotPasswordModule.class)
   @UnauthorizedScope
   public interface ForgotPasswordActivitySubcomponent extends AndroidInjector<ForgotPasswordActivity> {
 
+    @Subcomponent.Builder
     public abstract class Builder extends AndroidInjector.Builder<ForgotPasswordActivity>{ }
   }
 }
