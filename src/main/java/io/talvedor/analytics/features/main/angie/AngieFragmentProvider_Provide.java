@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import io.talvedor.analytics.base.AngieScope;
@@ -27,6 +28,7 @@ public abstract class AngieFragmentProvider_Provide {
 
   @Binds
   @IntoMap
+  @FragmentKey(AngieFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       AngieFragmentSubcomponent.Builder builder);
 
@@ -37,6 +39,7 @@ public abstract class AngieFragmentProvider_Provide {
   @AngieScope
   @Subcomponent(modules = {AngieModule.class, AngieFilterFragmentProvider.class, AngieReportFragmentProvider.class, ContactFragmentProvider.class})
   public interface AngieFragmentSubcomponent extends AndroidInjector<AngieFragment> {
+    @Subcomponent.Builder
     public abstract class Builder extends AndroidInjector.Builder<AngieFragment> {
     }
   }
