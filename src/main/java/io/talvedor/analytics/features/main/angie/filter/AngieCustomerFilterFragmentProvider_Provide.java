@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import io.talvedor.analytics.features.main.angie.filter.customer.AngieFilterCustomersFragment;
@@ -24,6 +25,7 @@ public abstract class AngieCustomerFilterFragmentProvider_Provide {
 
     @Binds
     @IntoMap
+    @FragmentKey(AngieFilterCustomersFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(AngieFilterCustomersFragmentSubcomponent.Builder builder);
 
@@ -37,6 +39,7 @@ public abstract class AngieCustomerFilterFragmentProvider_Provide {
     @Subcomponent
     public interface AngieFilterCustomersFragmentSubcomponent extends AndroidInjector<AngieFilterCustomersFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<AngieFilterCustomersFragment> {}
     }
 
