@@ -65,8 +65,9 @@ class AngieFilterContext @Inject constructor(
     } ?: Observable.empty()
 
     private fun syncData() {
-        reSyncStores().subscribe()
-        reSyncAlertTypes().subscribe()
+        // A failed background sync leaves its flag false, so the next getter syncs again.
+        reSyncStores().subscribe({}, {})
+        reSyncAlertTypes().subscribe({}, {})
     }
 
     private fun reSyncStores(): Observable<List<Store>> = customer?.let { currentCustomer ->
