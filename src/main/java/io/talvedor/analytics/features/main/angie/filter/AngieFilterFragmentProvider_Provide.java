@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import io.talvedor.analytics.base.AngieFilterScope;
@@ -22,6 +23,7 @@ public abstract class AngieFilterFragmentProvider_Provide {
 
     @Binds
     @IntoMap
+    @FragmentKey(AngieFilterFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(
             AngieFilterFragmentSubcomponent.Builder builder
@@ -41,6 +43,7 @@ public abstract class AngieFilterFragmentProvider_Provide {
     @AngieFilterScope
     public interface AngieFilterFragmentSubcomponent extends AndroidInjector<AngieFilterFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<AngieFilterFragment> {}
     }
 
