@@ -92,13 +92,13 @@ class AngieFilterPresenter @Inject constructor(
             }
             filterViewModel.checked = true
             // Changes lastFilterSettings in place; does nothing if no settings have arrived.
-            Thread {
+            run {
                 lastFilterSettings?.let { settings ->
                     settings.filterBy = filterViewModel.model.filter.name
                     filterViewModels.updateSettings(context!!, settings, isSmileAngie)
                     view?.updateAdvancedFilterItems(filterViewModels.advancedItems.values.toMutableList())
                 }
-            }.start()
+            }
         }
     }
 
