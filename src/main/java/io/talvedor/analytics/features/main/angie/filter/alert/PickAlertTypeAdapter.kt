@@ -24,7 +24,7 @@ class PickAlertTypeAdapter @Inject constructor() : BaseAdapter<AngieFilterPickAl
 
         init {
             // A row tap toggles the selection, then redraws the row. Setting the checkbox in
-            // updateView fires its change listener, so onItemClickListener runs twice for one tap.
+            // updateView fires its change listener, which ignores a state that already matches.
             view.setOnClickListener {
                 data.apply {
                     selected = !selected
@@ -34,6 +34,7 @@ class PickAlertTypeAdapter @Inject constructor() : BaseAdapter<AngieFilterPickAl
             }
             containerView.findViewById<CheckBox>(R.id.cb_select)
                     .setOnCheckedChangeListener { _, isChecked ->
+                        if (data.selected == isChecked) return@setOnCheckedChangeListener
                         data.apply {
                             selected = isChecked
                         }
@@ -45,8 +46,8 @@ class PickAlertTypeAdapter @Inject constructor() : BaseAdapter<AngieFilterPickAl
 
             data.let { viewModel ->
                 containerView.findViewById<CheckBox>(R.id.cb_select).apply {
-                    // Changing isChecked here fires the checked listener, which writes back the
-                    // same value and notifies onItemClickListener.
+                    // Changing isChecked here fires the checked listener, which sees the
+                    // same value and returns without notifying onItemClickListener.
                     isChecked = viewModel.selected
                 }
 
