@@ -100,6 +100,8 @@ abstract class AngieFilterPickUpFragment<VM : Selectable, C : AndroidInjector<*>
 
         // Flags were changed without any row click, so visible rows must rebind to show them.
         adapter.notifyVisibleDataSetUpdate()
+
+        updateSelectedStatus()
     }
 
     abstract fun updateAdapterData(list: List<VM>)
