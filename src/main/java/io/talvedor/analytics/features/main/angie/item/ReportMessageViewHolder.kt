@@ -68,9 +68,9 @@ class ReportMessageViewHolder(
                 if (reportMsg.isAddAction){
                     val id = reportMsg.model?.id
                     val idTeam = reportMsg.model?.idLogbook
-                    // A null model id or idLogbook throws here; the catch below logs it, and the
-                    // rest of the view keeps what was set before the throw.
-                    taskSystem(chatService.actionNote(idTeam!!, id!!, "View"),
+                    // With a null model id or idLogbook no "View" action is sent, and the rest of
+                    // the view is still bound.
+                    if (id != null && idTeam != null) taskSystem(chatService.actionNote(idTeam, id, "View"),
                     this).subscribe {
                         Timber.i("chat message id: ${it.note?.id} read")
                         if (it.note != null) {
