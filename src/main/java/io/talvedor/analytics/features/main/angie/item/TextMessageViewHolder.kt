@@ -71,6 +71,7 @@ class TextMessageViewHolder(
                 // Hiding the task-it row here matters because a recycled holder may still show it
                 // from an earlier message.
                 containerView.findViewById<LinearLayout>(R.id.ll_tast_it).visibility = View.GONE
+                containerView.findViewById<RecyclerView>(R.id.recyclerRC).adapter = null
                 containerView.findViewById<TextView>(R.id.tv_message).text = "This message has been removed."
                 containerView.findViewById<TextView>(R.id.tv_message).setTextColor(context.resources.getColor(R.color.mdtp_done_text_color_dark_disabled))
             } else {
@@ -130,7 +131,7 @@ class TextMessageViewHolder(
                 }
 
                 // Report the message as viewed until the server acknowledges it
-                if (data1.isAddAction) {
+                if (data1.isAddAction && data1.model?.id != null && data1.model?.idLogbook != null) {
                     val idMessage = data1.model?.id
                     val idLogbook = data1.model?.idLogbook
                     // Every bind of this row sends another View note until a reply clears the
