@@ -42,6 +42,7 @@ class SlideShowActivity : BaseActivity<SlideShowActivitySubcomponent>() {
         // Rewinds so the creator reads from the first written field.
         parcel.setDataPosition(0)
         val savedState = ViewPager.SavedState.CREATOR.createFromParcel(parcel)
+        parcel.recycle()
 
         // The state is restored before the adapter is set, so the pager holds the index and
         // applies it once the adapter arrives.
