@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import io.talvedor.analytics.base.ImageViewScope;
@@ -24,6 +25,7 @@ public abstract class ImageViewFragmentProvider_Provide {
    */
   @Binds
   @IntoMap
+  @FragmentKey(ImageViewFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ImageViewFragmentSubcomponent.Builder builder);
 
   /**
@@ -32,6 +34,7 @@ public abstract class ImageViewFragmentProvider_Provide {
   @ImageViewScope
   @Subcomponent(modules = ImageViewModule.class)
   public interface ImageViewFragmentSubcomponent extends AndroidInjector<ImageViewFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ImageViewFragment> {
     }
   }
