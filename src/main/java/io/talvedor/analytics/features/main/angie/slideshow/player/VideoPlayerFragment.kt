@@ -12,6 +12,7 @@ import android.view.animation.DecelerateInterpolator
 import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.ExoPlayer
 
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
@@ -43,6 +44,8 @@ class VideoPlayerFragment : BaseViperFragment<VideoPlayerFragmentProvider_Provid
 
     private var visibleSubjectSubscriber: Disposable? = null
 
+    private val thumbSubscribers = CompositeDisposable()
+
     override fun setVideoThumbVisibility(isVisible: Boolean) {
         if (isVisible) {
             iv_video_thumb.visibility = View.VISIBLE
@@ -71,12 +74,12 @@ class VideoPlayerFragment : BaseViperFragment<VideoPlayerFragmentProvider_Provid
         val targetFile = pathHelper.getAlertVideoThumbsCacheDir(requireContext(), key)
         // Progress and errors are ignored. Glide loads the cached file only on completion, so on
         // error no thumbnail is loaded.
-        imageCachingService.get(targetFile).subscribe(Consumer<Double> { }, Consumer<Throwable> { }, Action {
+        thumbSubscribers.add(imageCachingService.get(targetFile).subscribe(Consumer<Double> { }, Consumer<Throwable> { }, Action {
             Glide.with(this)
                 .load(targetFile)
                 .into(iv_video_thumb)
 
-        })
+        }))
     }
 
     override fun setRuleAndIndexText(rule: String, indexText: String) {
@@ -161,6 +164,17 @@ class VideoPlayerFragment : BaseViperFragment<VideoPlayerFragmentProvider_Provid
         visibleSubjectSubscriber = userVisibleSubject.subscribe {
             presenter.onViewVisibilityChange(it)
         }
+    }
+
+    override fun onStop() {
+        visibleSubjectSubscriber?.dispose()
+        visibleSubjectSubscriber = null
+        super.onStop()
+    }
+
+    override fun onDestroyView() {
+        thumbSubscribers.clear()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
