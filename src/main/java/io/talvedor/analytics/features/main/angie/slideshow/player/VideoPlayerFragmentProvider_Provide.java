@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import io.talvedor.analytics.base.VideoPlayerScope;
@@ -24,6 +25,7 @@ public abstract class VideoPlayerFragmentProvider_Provide {
    */
   @Binds
   @IntoMap
+  @FragmentKey(VideoPlayerFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(VideoPlayerFragmentSubcomponent.Builder builder);
 
   /**
@@ -32,6 +34,7 @@ public abstract class VideoPlayerFragmentProvider_Provide {
   @VideoPlayerScope
   @Subcomponent(modules = VideoPlayerModule.class)
   public interface VideoPlayerFragmentSubcomponent extends AndroidInjector<VideoPlayerFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<VideoPlayerFragment> {
     }
   }
