@@ -64,9 +64,10 @@ class ChatFragment :
                 requireView().pb_loading_conversation.visibility = View.VISIBLE
             // Handler() binds to the current looper, which is the main one inside
             // runOrPostMainThread.
+            val loadingWindow = this.requireActivity().window
             Handler().postDelayed({
-                this.requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-                requireView().pb_loading_conversation.visibility = View.GONE
+                loadingWindow.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                view?.pb_loading_conversation?.visibility = View.GONE
             }, time)
         }
     }
