@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import io.talvedor.analytics.base.ChatScope;
@@ -20,12 +21,14 @@ public abstract class ChatFragmentProvider_Provide {
 
     @Binds
     @IntoMap
+    @FragmentKey(ChatFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(ChatFragmentSubcomponent.Builder builder);
 
     @Subcomponent(modules = {ChatModule.class, ContactFragmentProvider.class})
     @ChatScope
     public interface ChatFragmentSubcomponent extends AndroidInjector<ChatFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ChatFragment> {}
     }
 }
