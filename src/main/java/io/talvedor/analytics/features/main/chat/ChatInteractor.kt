@@ -157,7 +157,8 @@ class ChatInteractor @Inject constructor(
         val task = requestQueue.distinctUntilChanged().flatMap { beforeBookRecord ->
             chatService.getLogbookFiltered(types, REQUEST_TYPE_FIRST, beginRecordParam(), limit = LIMIT)
         }
-        taskSystem(task, this).subscribe { logbooks ->
+        // The fixed tag makes this pager replace and cancel the one a previous first load started.
+        taskSystem(task, this, "pager").subscribe { logbooks ->
 
             if (logbooks.isNotEmpty()) {
                 // The reversed list's last element is the first element of the server page, and
