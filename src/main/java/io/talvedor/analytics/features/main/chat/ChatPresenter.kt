@@ -13,6 +13,7 @@ import io.talvedor.analytics.features.main.chat.item.ConversationViewModel
 import java.util.LinkedList
 import java.util.regex.Matcher
 import java.util.regex.Pattern
+import java.util.regex.PatternSyntaxException
 import javax.inject.Inject
 
 class ChatPresenter @Inject constructor(val chatContext: ChatContext) : BasePresenter<ChatDefs.View, ChatDefs.Interactor, ChatDefs.InteractorOutput, ChatDefs.Router>(), ChatDefs.Presenter, ChatDefs.InteractorOutput {
@@ -61,8 +62,12 @@ class ChatPresenter @Inject constructor(val chatContext: ChatContext) : BasePres
 
     override fun search(query: String) {
         // The query is compiled as a regular expression, so characters like "." or "*" keep their
-        // regex meaning.
-        pattern = Pattern.compile(query, Pattern.CASE_INSENSITIVE)
+        // regex meaning. A query that is not a valid regex is matched as literal text.
+        pattern = try {
+            Pattern.compile(query, Pattern.CASE_INSENSITIVE)
+        } catch (e: PatternSyntaxException) {
+            Pattern.compile(Pattern.quote(query), Pattern.CASE_INSENSITIVE)
+        }
         matcher  = pattern.matcher("")
 
         // Filtering always starts from messageAll, so both narrowing and widening the query work
