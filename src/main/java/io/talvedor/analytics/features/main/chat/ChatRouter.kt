@@ -26,6 +26,8 @@ class ChatRouter @Inject constructor()  : BaseRouter(),
 
     override fun gotoContacts() {
 
+        val shown = this.parametersFragment?.get()
+        if (shown != null && this.childFragmentManager?.fragments?.contains(shown) == true) return
         val fragment = ContactFragment()
         fragment.typeShow = ContactDefs.ShowContactType.CONTACT.type
         fragment.selectContacts = ArrayList()
@@ -45,6 +47,8 @@ class ChatRouter @Inject constructor()  : BaseRouter(),
 
     override fun gotoGroups() {
 
+        val shown = this.groupFragment?.get()
+        if (shown != null && this.childFragmentManager?.fragments?.contains(shown) == true) return
         val fragment = ContactFragment()
         fragment.typeShow = ContactDefs.ShowContactType.ADD_GROUP.type
         fragment.selectContacts = ArrayList()
