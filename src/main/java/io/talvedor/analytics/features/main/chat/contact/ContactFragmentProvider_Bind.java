@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import io.talvedor.analytics.base.ContactScope;
@@ -20,12 +21,14 @@ public abstract class ContactFragmentProvider_Bind {
 
 	@Binds
 	@IntoMap
+	@FragmentKey(ContactFragment.class)
 	abstract AndroidInjector.Factory<? extends Fragment>
 	bindAndroidInjectorFactory(ContactFragmentSubcomponent.Builder builder);
 
 	@Subcomponent(modules = {ContactModule.class, NewGroupFragmentProvider.class})
 	@ContactScope
 	public interface ContactFragmentSubcomponent extends AndroidInjector<ContactFragment> {
+		@Subcomponent.Builder
 		abstract class Builder extends AndroidInjector.Builder<ContactFragment> {}
 	}
 }
