@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -27,6 +28,7 @@ public abstract class DialogueActivityProvider_Bind
 	 */
 	@Binds
 	@IntoMap
+	@ActivityKey(DialogueActivity.class)
 	abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(DialogueActivitySubcomponent.Builder builder);
 
 	/**
@@ -44,6 +46,7 @@ public abstract class DialogueActivityProvider_Bind
 	@DialogueScope
 	public interface DialogueActivitySubcomponent extends AndroidInjector<DialogueActivity>
 	{
+		@Subcomponent.Builder
 		abstract class Builder extends AndroidInjector.Builder<DialogueActivity> {}
 	}
 }
