@@ -52,6 +52,7 @@ class DialogueInteractor @Inject constructor(
     private var isLoadingNextMessage = false
     private var isLoadingPreviousMessage = false
     private var isReadyToLoadMessage = false
+    private var isDialogueModelObserved = false
     private var nextMessageId: Long? = null
     private var prevMessageId: Long? = null
     /**
@@ -206,6 +207,11 @@ class DialogueInteractor @Inject constructor(
     }
 
     private fun loadMessages() {
+        if (isDialogueModelObserved) {
+            if (isReadyToLoadMessage) requestFirstChatMessages()
+            return
+        }
+        isDialogueModelObserved = true
         taskSystem.invoke(chatContext.dialogueContextViewModelSubject, this)
             .subscribe {
                 if (!it.isNullObject) {
@@ -509,7 +515,7 @@ class DialogueInteractor @Inject constructor(
                             output.atBeginUploadImage(request)
                             uploadImage(request, inStream)
                         }
-                    }.subscribe()
+                    }.subscribe({}, { Timber.e(it) })
             }
         } catch (ex: Exception) {
             Timber.e(ex)
@@ -575,7 +581,7 @@ class DialogueInteractor @Inject constructor(
 
                                     // EXIF is read from a third stream because the first two are
                                     // reserved for the upload and already consumed by the copy.
-                                    val exif = ExifInterface(cameraStream)
+                                    val exif = cameraStream.use { ExifInterface(it) }
                                     val orientation = exif.getAttributeInt(
                                         ExifInterface.TAG_ORIENTATION,
                                         ExifInterface.ORIENTATION_UNDEFINED
@@ -656,18 +662,20 @@ class DialogueInteractor @Inject constructor(
                                             output.atBeginUploadVideo(request)
                                             uploadVideo(request, info.third, intputStream)
                                         }
-                                    }
+                                    } ?: intputStream?.close()
                                 }
                                 else -> {
                                     // The log call is made only when a Timber tree is planted.
                                     if (Timber.treeCount()>0){
                                         Timber.e("File type isn't recognized")
                                     }
+                                    intputStream?.close()
                                 }
                             }
-                        }.subscribe()
+                        }.subscribe({}, { Timber.e(it) })
                 }
             }
+            fileDescriptor?.close()
         } catch (ex: Exception) {
             Timber.e(ex)
         }
