@@ -200,6 +200,7 @@ class DialoguePresenter
             selectContacts.clear()
             selectContacts.addAll(callback.contacts)
             // An empty name is sent as null and the server keeps the old one: so does the title.
+            if (callback.name.isNotEmpty()) groupName = callback.name
             if (callback.name.isNotEmpty()) v.setGroupName(callback.name)
         }
     }
@@ -269,10 +270,10 @@ class DialoguePresenter
                     // for it, so it never triggers the announcement.
                     numLoadCustomer++
                 }
-                .subscribe {
+                .subscribe({
                     numLoadCustomer++
                     addChildrenSelect(it, childrenSelected, listIdCustomer.size)
-                }
+                }, { })
         }
 
         // allContacts must already be set by onContactsReceived. Only the first contact per user
@@ -638,7 +639,7 @@ class DialoguePresenter
 
         // If the tapped attachment is not found in the list, the slideshow starts at the first
         // item.
-        val index = allMediaMessages.indexOf(videoMsg.model?.attachs?.first()).let {
+        val index = allMediaMessages.indexOf(getNoteForward(videoMsg.model)?.attachs?.first()).let {
             if (it == -1) 0 else it
         }
 
@@ -691,14 +692,13 @@ class DialoguePresenter
         }
     }
 
-    // This throws when no placeholder is registered for the request. The atBeginUpload methods
-    // register one first, so the null-safe calls below never see null from here.
-    private fun getUploadingMessage(request: ChatUploadRequest) =
+    // This returns null when no placeholder is registered for the request, for example when the
+    // view was detached or the customer id was null at upload start.
+    private fun getUploadingMessage(request: ChatUploadRequest): ChatMessageViewModel? =
         uploadingMessages[request]
-            ?: throw Exception("Programing fault: The viewmodel of hash map should be created before upload")
 
     override fun atBeginUploadImage(request: ChatImageUploadRequest) {
-        // The placeholder must exist before the lookup on the next line, or that lookup throws.
+        // The placeholder must exist before the lookup on the next line, or that lookup finds nothing.
         createImageUploadingViewModel(request)
         val viewModelIdx = getUploadingMessage(request)?.let { viewModel ->
             chatMessages.indexOf(viewModel)
@@ -755,11 +755,10 @@ class DialoguePresenter
             }
         }
 
-        // getUploadingMessage throws instead of returning null, so the view model here is always
-        // present.
-        val viewModelIdx = getUploadViewModel.let { viewModel ->
+        // getUploadingMessage returns null when no placeholder is registered, which gives -1 here.
+        val viewModelIdx = getUploadViewModel?.let { viewModel ->
             chatMessages.indexOf(viewModel)
-        }
+        } ?: -1
         if (viewModelIdx >= 0) {
             view?.messageUpdated(viewModelIdx)
         }
