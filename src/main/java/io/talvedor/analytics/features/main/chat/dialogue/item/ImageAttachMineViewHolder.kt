@@ -200,7 +200,11 @@ class ImageAttachMineViewHolder(
                     resetProgress()
                     showUploadingChatImage(it)
                 }
-                ChatMessageViewModel.UploadState.UPLOADING -> showProgress(model.progress)
+                ChatMessageViewModel.UploadState.UPLOADING -> {
+                    resetProgress()
+                    showUploadingChatImage(it)
+                    showProgress(model.progress)
+                }
                 ChatMessageViewModel.UploadState.UPLOAD_FAILED -> {
                     showUploadingChatImage(it)
                     showUploadFailed()
@@ -221,16 +225,22 @@ class ImageAttachMineViewHolder(
      */
     private var isShownUploading = false
 
+    /**
+     * The key whose local preview is currently in iv_thumb.
+     */
+    private var shownUploadingKey: String? = null
+
     private fun resetVariablesWhenReuse() {
         isShownUploading = false
     }
 
     private fun showUploadingChatImage(key: String) {
-        if (!isShownUploading) {
+        if (!isShownUploading || shownUploadingKey != key) {
             val localKey = key.decodeUrl()
             val chatCacheFile = pathHelper.getChatCacheFile(view.context, localKey)
             Glide.with(view).load(chatCacheFile).apply(RequestOptions().centerCrop()).into(containerView.findViewById<ImageView>(R.id.iv_thumb))
             isShownUploading = true
+            shownUploadingKey = key
         }
     }
 
@@ -250,6 +260,7 @@ class ImageAttachMineViewHolder(
         // show the previous image while loading.
         Glide.with(view).clear(containerView.findViewById<ImageView>(R.id.iv_thumb))
         containerView.findViewById<ImageView>(R.id.iv_thumb).setImageDrawable(null)
+        isShownUploading = false
 
         try {
             (data as ImageAttachViewModel).linkImg?.let {
@@ -278,6 +289,7 @@ class ImageAttachMineViewHolder(
                                         // The position is recorded with the subscription so
                                         // stopTaskOnReusedView can tell whether the view now shows
                                         // another item.
+                                        disposableIndexed.first?.dispose()
                                         disposableIndexed = Pair(it, index)
                                     }
                         }, {
