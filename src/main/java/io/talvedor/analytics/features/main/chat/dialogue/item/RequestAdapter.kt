@@ -45,6 +45,8 @@ class RequestAdapter(private val mContext: Context, private val mRequestConfirm:
         // Rows for other users are shown but cannot be toggled.
         if (requestName != mUserName){
             viewHolder.mRequestConfirm.isEnabled = false
+        } else {
+            viewHolder.mRequestConfirm.isEnabled = true
         }
     }
 
