@@ -75,10 +75,11 @@ class TextMineViewHolder (
     override fun updateView() {
         try {
             val textMsg = data as TextMessageViewModel
-            // A deleted message leaves the request list, time and tick as a previous binding left
-            // them.
+            // A deleted message leaves the time and tick as a previous binding left them.
             if (textMsg.deleted) {
                 containerView.findViewById<LinearLayout>(R.id.ll_tast_it).visibility = View.GONE
+                mRCAdapter = null
+                containerView.findViewById<RecyclerView>(R.id.recyclerRC).adapter = null
                 containerView.findViewById<TextView>(R.id.tv_message).text =
                     "This message has been removed."
                 containerView.findViewById<TextView>(R.id.tv_message).setTextColor(context.resources.getColor(R.color.mdtp_done_text_color_dark_disabled))
