@@ -51,6 +51,7 @@ class VideoAttachMineViewHolder(
 ) : BaseViewHolder<ChatMessageViewModel>(view) {
 
     private var isShownUploading = false
+    private var uploadingIndex: Int? = null
     private var mRCAdapter: RequestAdapter? = null
 
     init {
@@ -116,7 +117,7 @@ class VideoAttachMineViewHolder(
         Timber.i("UpdateView")
         // A rebind to another item must also clear isShownUploading, or the new item would never
         // load its local upload thumbnail.
-        if (stopTaskOnReusedView()) {
+        if (stopTaskOnReusedView() || index != uploadingIndex) {
             resetVariablesWhenReuse()
         }
         if (
@@ -202,7 +203,7 @@ class VideoAttachMineViewHolder(
                                     textMsg.idMessage!!,
                                     "Confirm"
                                 ),
-                                this
+                                this@VideoAttachMineViewHolder
                             ).subscribe {
                                 Timber.i("chat message id: ${it.note?.idLogbook} request confirm")
                             }
@@ -278,9 +279,9 @@ class VideoAttachMineViewHolder(
             val localFile =
                 pathHelper.getAlertVideoThumbsCacheDir(view.context, urlThumb)
             // Progress events update the bar, and completion shows the cached file. An error falls
-            // through to a bucket download. Only that download is stored for cancellation, not
-            // this cache lookup.
-            imageCachingService.get(localFile)
+            // through to a bucket download. A lookup still running is stored for cancellation,
+            // and is replaced by the download once it starts.
+            val lookup = imageCachingService.get(localFile)
                 .subscribe({
                     showProgress(it)
                 }, {
@@ -300,6 +301,9 @@ class VideoAttachMineViewHolder(
                     Timber.i("Loaded from cache: $localFile")
                     showLoadedThumb(localFile)
                 })
+            if (!lookup.isDisposed) {
+                disposableIndexed = lookup to index
+            }
 
         } catch (ex: Exception) {
             Timber.w(ex)
@@ -318,6 +322,7 @@ class VideoAttachMineViewHolder(
                 .apply(RequestOptions().centerCrop())
                 .into(containerView.findViewById<ImageView>(R.id.iv_thumb))
             isShownUploading = true
+            uploadingIndex = index
         }
     }
 
