@@ -36,6 +36,7 @@ class ChatSlideShowActivity : BaseActivity<ActivityBuilder_BindChatSlideShowActi
         // Rewind so the creator reads from the first field written.
         parcel.setDataPosition(0)
         val savedState = ViewPager.SavedState.CREATOR.createFromParcel(parcel)
+        parcel.recycle()
         vp_items.onRestoreInstanceState(savedState)
         // Attaching after the restore makes the pager open at selectedIndex rather than page 0.
         vp_items.adapter = adapter
