@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import io.talvedor.analytics.base.ChatImageViewScope;
@@ -24,6 +25,7 @@ public abstract class ChatImageViewFragmentProvider_Provide {
 
   @Binds
   @IntoMap
+  @FragmentKey(ChatImageViewFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       ChatImageViewFragmentSubcomponent.Builder builder);
 
