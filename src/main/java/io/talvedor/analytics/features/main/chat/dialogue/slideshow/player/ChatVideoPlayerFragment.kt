@@ -78,7 +78,7 @@ class ChatVideoPlayerFragment : BaseViperFragment<ChatVideoPlayerFragmentProvide
         // failed fetch leaves the thumbnail unchanged.
         imageCachingService.get(file).subscribe({}, {},
                 {
-                    Glide.with(this).load(file).into(requireView().findViewById<ImageView>(R.id.iv_video_thumb))
+                    view?.findViewById<ImageView>(R.id.iv_video_thumb)?.let { Glide.with(this).load(file).into(it) }
                 })
     }
 
@@ -169,6 +169,7 @@ class ChatVideoPlayerFragment : BaseViperFragment<ChatVideoPlayerFragmentProvide
 
     override fun onStart() {
         super.onStart()
+        visibleSubjectSubscriber?.dispose()
         visibleSubjectSubscriber = userVisibleSubject.subscribe { presenter.onViewVisibilityChange(it) }
     }
 
