@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import io.talvedor.analytics.base.ChatVideoPlayerScope;
@@ -23,6 +24,7 @@ public abstract class ChatVideoPlayerFragmentProvider_Provide {
 
     @Binds
     @IntoMap
+    @FragmentKey(ChatVideoPlayerFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ChatVideoPlayerFragmentSubcomponent.Builder builder);
 
     @ChatVideoPlayerScope
@@ -33,6 +35,7 @@ public abstract class ChatVideoPlayerFragmentProvider_Provide {
          * This builder is the value bound into the injector map. The fragment's injector is always
          * created through it.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ChatVideoPlayerFragment> {}
     }
 }
