@@ -125,9 +125,9 @@ class ChatVideoPlayerPresenter @Inject constructor(
         val currentAttach = chatContext.slideShowScope.attachs?.get(attachIndex)
 
         currentAttach?.let {
-            // The stored path is URL-decoded before being joined to the chat link base, so
-            // "a%20b.mp4" becomes "a b.mp4".
-            val videoPath = "${appConfig.GET_CHAT_LINK}${URLDecoder.decode(it.srcAttach, "UTF-8")}"
+            // The stored path is joined to the chat link base as is, so "a%20b.mp4" stays
+            // "a%20b.mp4".
+            val videoPath = "${appConfig.GET_CHAT_LINK}${it.srcAttach}"
 
             videoSource = prepareUrl(videoPath)
             // This expects the player to be set. The visibility path only calls it after checking.
