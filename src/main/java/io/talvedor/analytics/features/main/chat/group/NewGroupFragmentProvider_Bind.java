@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import io.talvedor.analytics.base.NewGroupScope;
@@ -21,6 +22,7 @@ public abstract class NewGroupFragmentProvider_Bind {
 
     @Binds
     @IntoMap
+    @FragmentKey(NewGroupFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(NewGroupFragmentSubcomponent.Builder builder);
 
     /**
