@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import io.talvedor.analytics.base.SettingGroupScope;
@@ -24,6 +25,7 @@ public abstract class SettingGroupFragmentProvider_Bind {
 
   @Binds
   @IntoMap
+  @FragmentKey(SettingGroupFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       SettingGroupFragmentSubcomponent.Builder builder);
 
