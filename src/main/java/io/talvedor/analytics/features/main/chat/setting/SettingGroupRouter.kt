@@ -22,11 +22,13 @@ constructor(
         contactFragment.isSettingGroup = true
         // Shares the presenter's list instance rather than a copy.
         contactFragment.selectContacts = contacts
-        groupFragment = SoftReference(contactFragment)
         val fragmentManager = childFragmentManager
         // Nothing is shown when no child fragment manager is available.
         fragmentManager?.let { it ->
-            if (it.fragments.indexOf(contactFragment)<0){
+            it.executePendingTransactions()
+            val previousFragment = groupFragment?.get()
+            if (previousFragment == null || it.fragments.indexOf(previousFragment)<0){
+                groupFragment = SoftReference(contactFragment)
                 val fragmentTransaction = it.beginTransaction()
                 fragmentTransaction.add(R.id.setting_group_root,contactFragment)
                 // Added to the back stack so back returns to the settings screen.
