@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import io.talvedor.analytics.features.main.setting.customers.SettingCustomerFragment;
@@ -24,6 +25,7 @@ public abstract class CustomerFragmentProvider_Provide {
 
   @Binds
   @IntoMap
+  @FragmentKey(SettingCustomerFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(SettingCustomerFragmentSubcomponent.Builder builder);
 
   /**
@@ -31,6 +33,7 @@ public abstract class CustomerFragmentProvider_Provide {
    */
   @Subcomponent
   public interface SettingCustomerFragmentSubcomponent extends AndroidInjector<SettingCustomerFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<SettingCustomerFragment> { }
   }
 }
