@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import io.talvedor.analytics.features.main.setting.profile.ProfileFragmentProvider;
@@ -20,6 +21,7 @@ public abstract class SettingFragmentProvider_Provide {
 
   @Binds
   @IntoMap
+  @FragmentKey(SettingFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(SettingFragmentSubcomponent.Builder builder);
 
   /**
@@ -34,6 +36,7 @@ public abstract class SettingFragmentProvider_Provide {
       }
   )
   public interface SettingFragmentSubcomponent extends AndroidInjector<SettingFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<SettingFragment> { }
   }
 }
