@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -20,6 +21,7 @@ public abstract class AboutActivityProvider_Bind {
 
   @Binds
   @IntoMap
+  @ActivityKey(AboutActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(AboutActivitySubcomponent.Builder builder);
 
   @SettingsAboutScope
@@ -27,6 +29,7 @@ public abstract class AboutActivityProvider_Bind {
       modules = AboutModule.class
   )
   public interface AboutActivitySubcomponent extends AndroidInjector<AboutActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AboutActivity> { }
   }
 }
