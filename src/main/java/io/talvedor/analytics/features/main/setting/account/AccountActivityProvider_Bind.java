@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -24,6 +25,7 @@ public abstract class AccountActivityProvider_Bind {
      */
     @Binds
     @IntoMap
+    @ActivityKey(AccountActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(final AccountActivitySubcomponent.Builder builder);
 
     /**
@@ -33,6 +35,7 @@ public abstract class AccountActivityProvider_Bind {
     @Subcomponent(modules = AccountModule.class)
     public interface AccountActivitySubcomponent extends AndroidInjector<AccountActivity> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<AccountActivity> {
         }
     }
