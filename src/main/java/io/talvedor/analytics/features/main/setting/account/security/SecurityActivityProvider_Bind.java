@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -24,6 +25,7 @@ public abstract class SecurityActivityProvider_Bind {
      */
     @Binds
     @IntoMap
+    @ActivityKey(SecurityActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(final SecurityActivitySubcomponent.Builder builder);
 
     /**
@@ -33,6 +35,7 @@ public abstract class SecurityActivityProvider_Bind {
     @Subcomponent(modules = SecurityModule.class)
     public interface SecurityActivitySubcomponent extends AndroidInjector<SecurityActivity> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SecurityActivity> {
         }
     }
