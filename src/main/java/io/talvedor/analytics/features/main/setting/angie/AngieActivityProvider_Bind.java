@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -20,6 +21,7 @@ public abstract class AngieActivityProvider_Bind {
 
     @Binds
     @IntoMap
+    @ActivityKey(AngieActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(AngieActivitySubcomponent.Builder builder);
 
@@ -29,6 +31,7 @@ public abstract class AngieActivityProvider_Bind {
     @SettingsAngieScope
     @Subcomponent(modules = AngieModule.class)
     public interface AngieActivitySubcomponent extends AndroidInjector<AngieActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<AngieActivity> {
         }
     }
