@@ -58,6 +58,11 @@ class AngieInteractor @Inject constructor(
             muteTime = 9999999
         }
 
+        if (!::logBook.isInitialized) {
+            output.onSaveSettingFailed()
+            return
+        }
+
         // The local save runs only after the cloud mute succeeds. A null response or any value
         // other than 1 counts as failure, and nothing is stored.
         taskSystem(settingService.cloudEditMute(
