@@ -54,13 +54,13 @@ class IntroduceServingActivity : BaseActivity<ActivityBuilder_BindIntroduceServi
 
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 view.loadUrl(url)
-                return false
+                return true
             }
 
             @TargetApi(Build.VERSION_CODES.N)
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
                 view.loadUrl(request.url.toString())
-                return false
+                return true
             }
         }
         webview.loadUrl(URL)
