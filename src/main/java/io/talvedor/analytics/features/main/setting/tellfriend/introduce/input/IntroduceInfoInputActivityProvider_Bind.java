@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -23,6 +24,7 @@ public abstract class IntroduceInfoInputActivityProvider_Bind {
      */
     @Binds
     @IntoMap
+    @ActivityKey(IntroduceInfoInputActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(IntroduceInfoInputActivitySubcomponent.Builder builder);
 
@@ -30,6 +32,7 @@ public abstract class IntroduceInfoInputActivityProvider_Bind {
     @Subcomponent(modules = {IntroduceInfoInputModule.class})
     public interface IntroduceInfoInputActivitySubcomponent
             extends AndroidInjector<IntroduceInfoInputActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<IntroduceInfoInputActivity> {}
     }
 }
