@@ -3,6 +3,7 @@ package io.talvedor.analytics.features.main.setting.tellfriend.referals;
 import android.app.Activity;
 
 import dagger.Binds;
+import dagger.android.ActivityKey;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public abstract class MyReferralsActivityProvider_Bind {
     /**
      * The child component is built through this builder.
      */
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<MyReferralsActivity> {}
   }
 
@@ -35,6 +37,7 @@ public abstract class MyReferralsActivityProvider_Bind {
    */
   @Binds
   @IntoMap
+  @ActivityKey(MyReferralsActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       MyReferralsActivitySubcomponent.Builder builder);
 }
