@@ -21,9 +21,8 @@ class MyReferralsInteractor @Inject constructor(val referralService: ReferralSer
             user.idCustomer?.let { referralService.cloudGetReferrals(it) } ?: Observable.error<ReferralResponse>(Exception("UserId not found"))
         }
         taskSystem.invoke(observable, this).subscribes({
-            // A response with a null listreferral triggers no callback, so the list's progress bar
-            // stays visible.
-            it.listreferral?.let { output.receivedReferrals(it) }
+            // A response with a null listreferral is reported through getReferralsError.
+            it.listreferral?.let { output.receivedReferrals(it) } ?: output.getReferralsError(Exception("Referral list not found"))
         }, {
             output.getReferralsError(it)
         })
