@@ -23,13 +23,14 @@ class MyReferralsPresenter @Inject constructor() : BasePresenter<MyReferralsDefs
     }
 
     /**
-     * Only a toast is shown; the progress bar stays visible. Without a context nothing is shown at
-     * all.
+     * A toast is shown and an empty list is handed to the view so that the progress bar is hidden.
+     * Without a context no toast is shown.
      */
     override fun getReferralsError(exc: Throwable) {
         context?.let {
             Toast.makeText(it, it.getString(R.string.error_retrieving_data), Toast.LENGTH_SHORT).show()
         }
+        view?.setAdapterModels(mutableListOf())
     }
 
     override fun receivedReferrals(referrals: List<Referral>) {
