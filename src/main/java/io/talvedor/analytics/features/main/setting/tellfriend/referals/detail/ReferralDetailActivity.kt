@@ -80,8 +80,8 @@ class ReferralDetailActivity : BaseViperActivity<ReferralDetailActivityProvider_
     }
 
     override fun onDestroy() {
-        // Ends the referral detail held in TellFriendContext when this screen is torn down.
-        tellFriendContext.endReferralDetail()
+        // Ends the referral detail held in TellFriendContext when this screen is torn down for good.
+        if (!isChangingConfigurations) tellFriendContext.endReferralDetail()
         super.onDestroy()
     }
 
