@@ -104,7 +104,7 @@ class SmileContext @Inject constructor(val parameterService: ParameterService, v
     private fun reSyncParameter(customer: Customer) {
         parameterService.syncAllParameter(customer.customerId_2)
                 .doOnNext { isSyncedParameters = true }
-                .subscribe { list -> parametersSubject.onNext(list) }
+                .subscribe({ list -> parametersSubject.onNext(list) }, { _ -> })
 
     }
 
@@ -137,10 +137,10 @@ class SmileContext @Inject constructor(val parameterService: ParameterService, v
         storeService.syncAllGroupStore(customer.customerId_2)
                 .doOnNext { isSyncedGroupStores = true }
                 .flatMap { pair -> checkDefaultSelectedStore(pair.listStore, pair.listGroup) }
-                .subscribe { response ->
+                .subscribe({ response ->
                     response.listGroup?.let { groupsSubject.onNext(it) }
                     response.listStore?.let { storesSubject.onNext(it) }
-                }
+                }, { _ -> })
     }
 
     private fun checkDefaultSelectedStore(stores: List<Store>?, groups: List<Group>?): Observable<ResponseGetGroupStore> {
@@ -201,10 +201,10 @@ class SmileContext @Inject constructor(val parameterService: ParameterService, v
     val chosenGroupStoreStatus: Observable<Pair<Int, String>> get() {
         var disposable: Disposable? = null
 
-        // zip pairs the nth stores emission with the nth groups emission and waits until both have
+        // combineLatest pairs the latest stores list with the latest groups list and waits until both have
         // emitted. The inner subscription is disposed along with the returned Observable.
         return Observable.create<Pair<Int, String>> { sub ->
-            disposable = Subject.zip(storesSubject, groupsSubject, BiFunction<List<Store>, List<Group>, Pair<List<Store>, List<Group>>> { u1, u2 -> Pair(u1, u2) })
+            disposable = Subject.combineLatest(storesSubject, groupsSubject, BiFunction<List<Store>, List<Group>, Pair<List<Store>, List<Group>>> { u1, u2 -> Pair(u1, u2) })
                     .subscribe { pair ->
 
                         val selectedStores = pair.first.filter { s -> s.isChosen }
@@ -230,7 +230,7 @@ class SmileContext @Inject constructor(val parameterService: ParameterService, v
         var disposable: Disposable? = null
 
         return Observable.create<String> { sub ->
-            disposable = Subject.zip(storesSubject, groupsSubject, BiFunction<List<Store>, List<Group>, Pair<List<Store>, List<Group>>> { u1, u2 -> Pair(u1, u2) })
+            disposable = Subject.combineLatest(storesSubject, groupsSubject, BiFunction<List<Store>, List<Group>, Pair<List<Store>, List<Group>>> { u1, u2 -> Pair(u1, u2) })
                     .subscribe { pair ->
 
                         val clientsId = StringBuilder()
