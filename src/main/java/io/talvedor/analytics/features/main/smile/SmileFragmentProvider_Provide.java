@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import io.talvedor.analytics.base.SmileScope;
@@ -32,6 +33,7 @@ public abstract class SmileFragmentProvider_Provide {
    */
   @Binds
   @IntoMap
+  @FragmentKey(SmileFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
           SmileFragmentSubcomponent.Builder builder);
 
@@ -48,6 +50,7 @@ public abstract class SmileFragmentProvider_Provide {
   })
   @SmileScope
   public interface SmileFragmentSubcomponent extends AndroidInjector<SmileFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<SmileFragment> {}
   }
 
