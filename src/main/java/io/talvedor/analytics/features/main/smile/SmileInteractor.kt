@@ -127,9 +127,11 @@ class SmileInteractor @Inject constructor(
                         customer.customerId_2,
                         chosenParameterString, chosenClientString, watchingStart, watchingEnd
                     )
-                        .subscribe{ resp ->
+                        .doFinally { sub.onComplete() }
+                        .subscribe({ resp ->
                             sub.onNext(resp)
-                        }
+                        }, { e -> Timber.e(e) })
+                    sub.setDisposable(downloadSubscription)
                 } else {
                     Observable.just(ResponseDataParameter(ArrayList()))
                 }
