@@ -6,7 +6,7 @@ internal class SmileRefreshStopper(private val refreshListener: SmileRefreshList
     override fun run() {
         // Only stops the spinner animation; any load already started keeps running.
         val swipeRefresh = refreshListener.fragment.swipe_refresh_smile
-        swipeRefresh.isRefreshing = false
+        swipeRefresh?.isRefreshing = false
     }
 
 }
