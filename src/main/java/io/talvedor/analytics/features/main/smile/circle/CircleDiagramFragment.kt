@@ -598,6 +598,18 @@ class CircleDiagramFragment : BaseViperFragment<CircleDiagramFragmentProvider_Pr
     ): View =
         inflater.inflate(R.layout.fragment_smile_parameters_circle, container, false)
 
+    override fun onDestroyView() {
+        aniArc1?.cancel()
+        aniIco1?.cancel()
+        aniArc2?.cancel()
+        aniIco2?.cancel()
+        aniArc3?.cancel()
+        aniIco3?.cancel()
+        aniArc4?.cancel()
+        aniIco4?.cancel()
+        super.onDestroyView()
+    }
+
     override fun loadViewData(savedInstanceState: Bundle?) {
         // data must be assigned before this runs, or the lateinit access throws.
         presenter.initData(data)
