@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import io.talvedor.analytics.base.SmileChildScope;
@@ -25,6 +26,7 @@ public abstract class CircleDiagramFragmentProvider_Provide {
    */
   @Binds
   @IntoMap
+  @FragmentKey(CircleDiagramFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       CircleDiagramFragmentSubcomponent.Builder builder);
 
@@ -40,6 +42,7 @@ public abstract class CircleDiagramFragmentProvider_Provide {
   )
   @SmileChildScope
   public interface CircleDiagramFragmentSubcomponent extends AndroidInjector<CircleDiagramFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CircleDiagramFragment> {
     }
   }
