@@ -137,7 +137,7 @@ class CircleDiagramInteractor @Inject constructor(
                                 // example, "12" matches "G12".
                                 var id = "G${idGroupStore}"
                                 it.storeId == id
-                            }?.first()?.listStore
+                            }?.firstOrNull()?.listStore
 
                         } else {
                             // For a single store, the filtered list holds only the entry whose id
@@ -203,7 +203,7 @@ class CircleDiagramInteractor @Inject constructor(
     override fun getNextChatMessages() {
         // isReadyToLoadMessage is set only once the log book has arrived. Without this check,
         // reading logBook would throw on the uninitialized lateinit.
-        if (!isReadyToLoadMessage) {
+        if (!isReadyToLoadMessage || !::args.isInitialized) {
             return
         }
         // Drops overlapping requests while a page is still loading, so one anchor is not fetched
@@ -239,7 +239,7 @@ class CircleDiagramInteractor @Inject constructor(
     }
 
     override fun getPreviousChatMessages() {
-        if (!isReadyToLoadMessage) {
+        if (!isReadyToLoadMessage || !::args.isInitialized) {
             return
         }
         if (isLoadingPreviousMessage) {
