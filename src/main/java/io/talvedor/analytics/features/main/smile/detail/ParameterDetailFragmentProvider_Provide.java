@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import io.talvedor.analytics.base.SmileChildScope;
@@ -19,11 +20,13 @@ abstract public class ParameterDetailFragmentProvider_Provide {
 
     @Binds
     @IntoMap
+    @FragmentKey(ParameterDetailFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ParameterDetailFragmentSubcomponent.Builder builder);
 
     @SmileChildScope
     @Subcomponent(modules = {ParameterDetailModule.class})
     public interface ParameterDetailFragmentSubcomponent extends AndroidInjector<ParameterDetailFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ParameterDetailFragment> {
         }
     }
