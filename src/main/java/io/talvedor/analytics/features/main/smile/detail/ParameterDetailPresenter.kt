@@ -49,7 +49,7 @@ class ParameterDetailPresenter @Inject constructor(val userContext: UserContext)
             val id = if (isGroup) storeId.substring(1) else storeId
 
             val param =
-                if (beginDate.date == endDate.date) {
+                if (beginDate.date == endDate.date && beginDate.month == endDate.month && beginDate.year == endDate.year) {
                     // The "MM" pattern reads beginDate.month as 1-based.
                     val dateOld = SimpleDateFormat("dd/MM/yyyy").parse("${beginDate.date}/${beginDate.month}/${beginDate.year}")
 
