@@ -175,8 +175,8 @@ class SmileAdapter @Inject constructor(val smileContext: SmileContext) : BaseTre
                     containerView.findViewById<Space>(R.id.space_range).visibility = View.VISIBLE
                 }
 
-                containerView.findViewById<TextView>(R.id.tv_date_from).text = toDate
-                containerView.findViewById<TextView>(R.id.tv_date_to).text = fromDate
+                containerView.findViewById<TextView>(R.id.tv_date_from).text = fromDate
+                containerView.findViewById<TextView>(R.id.tv_date_to).text = toDate
 
             }
 
