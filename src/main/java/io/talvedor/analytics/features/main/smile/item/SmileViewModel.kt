@@ -237,6 +237,7 @@ class SmileViewModel : BaseExpandableViewModel<DataTotalParameter, SmileViewMode
                 val percent = (standardPercent * number) / targetNumber
                 return if (percent > 1) 1f else percent
             } else {
+                counter = 0.0
                 convertToPercentForMaxValue(maxValue)
                 // Without a target, the number is scaled down by 10^counter. Anything still above
                 // 1 is divided by 100.
@@ -257,8 +258,10 @@ class SmileViewModel : BaseExpandableViewModel<DataTotalParameter, SmileViewMode
             if (targetNumber > 0) {
                 // The previous value uses the same ratio as percent. If number is unparsable, it
                 // falls back to maxValue.
-                return (percent * previousNumber) / number
+                return if (number == 0f) (standardPercent * previousNumber) / targetNumber
+                else (percent * previousNumber) / number
             } else {
+                counter = 0.0
                 convertToPercentForMaxValue(maxValue)
                 val percent = previousNumber / 10.0.pow(counter).toFloat()
                 return if (percent > 1) percent / 100 else percent
@@ -277,8 +280,10 @@ class SmileViewModel : BaseExpandableViewModel<DataTotalParameter, SmileViewMode
             val targetNumber = model.target?.toFloatOrNull() ?: 0f
             val number = model.number?.toFloatOrNull() ?: maxValue
             if (targetNumber > 0) {
-                return (percent * pre) / number
+                return if (number == 0f) (standardPercent * pre) / targetNumber
+                else (percent * pre) / number
             } else {
+                counter = 0.0
                 convertToPercentForMaxValue(maxValue)
                 val percent = pre / 10.0.pow(counter).toFloat()
                 return if (percent > 1) percent / 100 else percent
@@ -298,9 +303,11 @@ class SmileViewModel : BaseExpandableViewModel<DataTotalParameter, SmileViewMode
             val targetNumber = model.target?.toFloatOrNull() ?: 0f
             val number = model.number?.toFloatOrNull() ?: maxValue
             if (targetNumber > 0) {
-                val percent = (percent * avg) / number
+                val percent = if (number == 0f) (standardPercent * avg) / targetNumber
+                else (percent * avg) / number
                 return if (percent > 1) 1f else percent
             } else {
+                counter = 0.0
                 convertToPercentForMaxValue(maxValue)
                 val percent = avg / 10.0.pow(counter).toFloat()
                 return if (percent > 1) percent / 100 else percent
