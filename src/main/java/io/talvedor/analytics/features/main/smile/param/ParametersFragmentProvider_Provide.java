@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import io.talvedor.analytics.base.SmileChildScope;
@@ -23,6 +24,7 @@ public abstract class ParametersFragmentProvider_Provide {
    */
   @Binds
   @IntoMap
+  @FragmentKey(ParametersFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ParametersFragmentSubcomponent.Builder builder);
 
   /**
