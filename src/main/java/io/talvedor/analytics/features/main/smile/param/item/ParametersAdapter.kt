@@ -108,10 +108,12 @@ class ParametersAdapter @Inject constructor(val appConfig: AppConfig)
 
     inner class PickParameterViewHolder(view: View) : BaseViewHolder<ParameterViewModel>(view) {
         override val containerView: View = view
+        private var isBinding = false
 
         init {
             containerView.findViewById<CheckBox>(R.id.cb_select).updateTouchableArea()
             containerView.findViewById<CheckBox>(R.id.cb_select).setOnCheckedChangeListener { checkbox, isChecked ->
+                if (isBinding) return@setOnCheckedChangeListener
                 (data as ParameterViewModel).model?.apply {
                     this.isChosen = isChecked
                     historyCache.put(id, ParameterHistory(this))
@@ -164,10 +166,11 @@ class ParametersAdapter @Inject constructor(val appConfig: AppConfig)
 
                 if (presenter.isSelectMultipleMode) {
                     containerView.findViewById<LinearLayout>(R.id.checkbox_view).visibility = View.VISIBLE
-                    // Setting isChecked here also runs the listener from init whenever the state
-                    // changes. That listener writes isChosen and the history cache and notifies
-                    // the presenter.
+                    // Setting isChecked here is done while isBinding is set, so the listener from
+                    // init ignores it and does not write isChosen, the history cache or the presenter.
+                    isBinding = true
                     containerView.findViewById<CheckBox>(R.id.cb_select).isChecked = paramModel.isChosen ?: false
+                    isBinding = false
                 } else {
                     // GONE removes the checkbox area entirely, so the name takes its space.
                     containerView.findViewById<LinearLayout>(R.id.checkbox_view).visibility = View.GONE
