@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import io.talvedor.analytics.base.SmileChildScope;
@@ -25,6 +26,7 @@ public abstract class GroupStoreFragmentProvider_Provide {
    */
   @Binds
   @IntoMap
+  @FragmentKey(GroupStoreFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       GroupStoreFragmentSubcomponent.Builder builder);
 
@@ -36,6 +38,7 @@ public abstract class GroupStoreFragmentProvider_Provide {
       modules = GroupStoreModule.class
   )
   public interface GroupStoreFragmentSubcomponent extends AndroidInjector<GroupStoreFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<GroupStoreFragment> {}
   }
 }
