@@ -5,6 +5,7 @@ import android.os.Bundle
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 import io.talvedor.analytics.base.BaseInteractor
@@ -23,13 +24,14 @@ class GroupStoreInteractor @Inject constructor(
 ) : BaseInteractor<GroupStoreDefs.InteractorOutput>(), GroupStoreDefs.Interactor {
 
     var subscirber: Disposable? = null
+    private val saveDisposables = CompositeDisposable()
 
     @SuppressLint("CheckResult")
     override fun saveData(groups: List<Group>, store: List<Store>) {
         // Succeeds only after both saves emit. An error from either save goes to onSaveFailed.
         // The stores are saved after the groups: a group's save also writes the stores it holds,
         // with their flags as loaded, which would otherwise undo the store just chosen.
-        groupStoreService.dbSaveGroups(groups)
+        saveDisposables.add(groupStoreService.dbSaveGroups(groups)
                 .flatMap { savedGroups -> groupStoreService.dbSaveStores(store).map { savedGroups to it } }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -40,7 +42,7 @@ class GroupStoreInteractor @Inject constructor(
                     output.onSaveSuccess()
                 }, {
                     output.onSaveFailed()
-                })
+                }))
     }
 
     override fun reloadGroupStore() {
@@ -67,6 +69,7 @@ class GroupStoreInteractor @Inject constructor(
         // Disposing here stops onDataUpdated from reaching the output after teardown.
         subscirber?.dispose()
         subscirber = null
+        saveDisposables.clear()
     }
 
 }
