@@ -86,12 +86,14 @@ class GroupStorePresenter @Inject constructor() :
                     groups.filter { group -> it.matcher(group.storeName).find() }
                         .apply {
                             if (this.isNotEmpty()) {
-                                // A section with no matches gets no header. groupsVM keeps its
-                                // previous children in that case.
+                                // A section with no matches gets no header. groupsVM is
+                                // cleared in that case.
                                 GroupStoreViewModel.produceGroupContainer(this, true).also { groupVM ->
                                     groupsVM = groupVM.children
                                     searchResult.add(groupVM)
                                 }
+                            } else {
+                                groupsVM = null
                             }
                         }
                 }
@@ -106,6 +108,8 @@ class GroupStorePresenter @Inject constructor() :
                                     storesVM = storeVM.children
                                     searchResult.add(storeVM)
                                 }
+                            } else {
+                                storesVM = null
                             }
                         }
                 }
