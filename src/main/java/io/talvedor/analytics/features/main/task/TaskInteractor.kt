@@ -148,6 +148,8 @@ class TaskInteractor @Inject constructor(private val chatService: ChatService,
     private val beginRecordParam get() = nextOlderRecord.takeIf { it != 0L }
 
     private fun loadNextLogBooksHandler(isRecent: Boolean) {
+        // Cancels the previous pager, so only one stays subscribed to the request queue.
+        taskSystem.cancel(this, "nextLogBooks")
         taskSystem(requestQueue
                 .distinctUntilChanged()
                 .flatMap {
@@ -156,7 +158,7 @@ class TaskInteractor @Inject constructor(private val chatService: ChatService,
                     chatService.getLogbookFiltered(types,
                             REQUEST_TYPE_FIRST, beginRecordParam, null, LIMIT, isRecent)
 
-                }, this)
+                }, this, "nextLogBooks")
                 .subscribe { remoteLogbooks ->
 
                     if (remoteLogbooks.isNotEmpty()) {
