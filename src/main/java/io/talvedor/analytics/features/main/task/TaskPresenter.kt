@@ -14,6 +14,7 @@ import java.util.Date
 import java.util.LinkedList
 import java.util.regex.Matcher
 import java.util.regex.Pattern
+import java.util.regex.PatternSyntaxException
 import javax.inject.Inject
 
 class TaskPresenter @Inject constructor(val chatContext: ChatContext) :
@@ -92,8 +93,12 @@ class TaskPresenter @Inject constructor(val chatContext: ChatContext) :
     override fun onSearch(query: String) {
 
         // The query is compiled as a regular expression, so characters like "." or "(" keep their
-        // regex meaning.
-        pattern = Pattern.compile(query, Pattern.CASE_INSENSITIVE)
+        // regex meaning. A query that is not a valid expression is matched literally.
+        pattern = try {
+            Pattern.compile(query, Pattern.CASE_INSENSITIVE)
+        } catch (e: PatternSyntaxException) {
+            Pattern.compile(Pattern.quote(query), Pattern.CASE_INSENSITIVE)
+        }
         matcher = pattern.matcher("")
         messageSearch.clear()
 
@@ -231,11 +236,22 @@ class TaskPresenter @Inject constructor(val chatContext: ChatContext) :
     override fun atMessageAppended(isAppendTop: Boolean, notes: List<LogBook>, contacts: Map<Long, Contact>) {
         notNull { c, v ->
             val list = ConversationViewModel.buildViewModels(user.id, notes, c, contacts)
-            // Appended items go to the end of both lists, and headers are recomputed by chat date.
-            val listSearch: List<ConversationViewModel> = list.filter { filter(it) }
+            // Appended items go to the end of both lists, and headers are recomputed for the current mode.
+            val listSearch: List<ConversationViewModel> = list.filter { filter(it) && (!isMyTask || it.idCustomerAssign == user.idCustomer) }
             messageAll.addAll(list)
             messageSearch.addAll(listSearch)
-            checkShowDate(messageSearch)
+            if (isDueDate) {
+                messageSearch.sortWith { t1, t2 ->
+                    when {
+                        t1!!.eventToDate > t2!!.eventToDate -> 1
+                        t1.eventToDate == t2.eventToDate -> 0
+                        else -> -1
+                    }
+                }
+                checkShowDueDate(messageSearch)
+            } else {
+                checkShowDate(messageSearch)
+            }
             v.updateConservations(messageSearch)
         }
     }
