@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import io.talvedor.analytics.base.InfoTaskScope;
@@ -24,6 +25,7 @@ public abstract class InfoTaskFragmentProvider_Bind {
 
   @Binds
   @IntoMap
+  @FragmentKey(InfoTaskFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(InfoTaskFragmentSubcomponent.Builder builder);
 
   // Each InfoTaskFragment gets its own InfoTaskScope instance, so scoped bindings from
@@ -34,6 +36,7 @@ public abstract class InfoTaskFragmentProvider_Bind {
   })
   @InfoTaskScope
   public interface InfoTaskFragmentSubcomponent extends AndroidInjector<InfoTaskFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<InfoTaskFragment> {}
   }
 }
