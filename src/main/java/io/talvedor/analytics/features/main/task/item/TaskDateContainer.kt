@@ -32,7 +32,9 @@ class TaskDateContainer(val date: Date) : Comparable<TaskDateContainer> {
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        val cal = Calendar.getInstance()
+        cal.setTime(date)
+        return (cal.get(Calendar.YEAR) * 12 + cal.get(Calendar.MONTH)) * 31 + cal.get(Calendar.DAY_OF_MONTH)
     }
 
     override fun equals(other: Any?): Boolean {
