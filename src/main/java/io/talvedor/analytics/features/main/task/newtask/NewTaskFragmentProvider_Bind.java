@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import io.talvedor.analytics.base.NewTaskScope;
@@ -28,6 +29,7 @@ public abstract class NewTaskFragmentProvider_Bind {
 
   @Binds
   @IntoMap
+  @FragmentKey(NewTaskFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       NewTaskFragmentSubcomponent.Builder builder);
 
@@ -40,6 +42,7 @@ public abstract class NewTaskFragmentProvider_Bind {
   )
   @NewTaskScope
   public interface NewTaskFragmentSubcomponent extends AndroidInjector<NewTaskFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<NewTaskFragment> {
     }
   }
