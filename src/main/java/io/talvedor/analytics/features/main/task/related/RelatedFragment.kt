@@ -88,16 +88,17 @@ class RelatedFragment :
                     pbLoadingRelated.visibility = View.VISIBLE
                     // Block touches while loading
                     activity!!.window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-                    storeService.cloudGetGroupStore(groups.get(groupPosition).customer.customerId.toString())
+                    taskSystem.invoke(storeService.cloudGetGroupStore(groups.get(groupPosition).customer.customerId.toString())
                             .observeOn(AndroidSchedulers.mainThread())
+                            .doOnDispose { activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) }
                             .doOnError {
                                 // On failure the children stay empty, so clicking the group again
                                 // retries the request.
                                 val pbLoadingRelated =  view.findViewById<ProgressBar>(R.id.pb_loading_related)
                                 pbLoadingRelated.visibility = View.GONE
                                 activity!!.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-                            }
-                            .subscribe {
+                            }, this)
+                            .subscribes({
                                 // Stores are added before child groups. The last constructor
                                 // argument marks a store as selected when a non-group entry with
                                 // the same customer and store ids is in childrenSelected.
@@ -128,7 +129,7 @@ class RelatedFragment :
                                 val pbLoadingRelated =  view.findViewById<ProgressBar>(R.id.pb_loading_related)
                                 pbLoadingRelated.visibility = View.GONE
                                 activity!!.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-                            }
+                            }, { })
                 }
             }
             // Returning false leaves the click unconsumed, so the list still expands or collapses
