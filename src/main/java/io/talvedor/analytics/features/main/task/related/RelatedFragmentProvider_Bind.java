@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import io.talvedor.analytics.base.RelatedScope;
@@ -29,6 +30,7 @@ public abstract class RelatedFragmentProvider_Bind {
    */
   @Binds
   @IntoMap
+  @FragmentKey(RelatedFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       RelatedFragmentSubcomponent.Builder builder);
 
