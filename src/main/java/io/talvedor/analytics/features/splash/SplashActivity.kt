@@ -62,6 +62,11 @@ class SplashActivity : BaseViperActivity<SplashActivityProvider_Bind.SplashActiv
         }
     }
 
+    override fun onDestroy() {
+        appReadySubscriber?.dispose()
+        super.onDestroy()
+    }
+
     internal fun startApp(statusLogin : Boolean) {
         // Update check: status 0 continues, 1 offers update or continue, 2 allows only update, and
         // any other value allows only exit.
