@@ -69,6 +69,16 @@ public class Realm implements Closeable {
         inTransaction = false;
     }
 
+    /** Ends the write transaction; what it wrote stays, as this store writes at once. */
+    public void cancelTransaction() {
+        checkInTransaction();
+        inTransaction = false;
+    }
+
+    public boolean isInTransaction() {
+        return inTransaction;
+    }
+
     @Override
     public void close() {
         inTransaction = false;

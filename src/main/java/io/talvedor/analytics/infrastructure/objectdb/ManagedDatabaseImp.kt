@@ -72,6 +72,7 @@ class ManagedDatabaseImp(private val config: RealmConfiguration) : ManagedDataba
                 it.onComplete()
             }
             catch (e: Exception) {
+                if (realm.isInTransaction) realm.cancelTransaction()
                 it.onError(e)
             }
         }.subscribeOn(Schedulers.io())
