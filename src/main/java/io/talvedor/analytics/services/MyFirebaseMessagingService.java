@@ -22,6 +22,7 @@ import dagger.android.AndroidInjection;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.subjects.BehaviorSubject;
 import io.talvedor.analytics.context.AngieContext;
@@ -97,7 +98,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         }
                     }
                 })
-            .subscribe();
+            .subscribe(new Consumer<Object>() {
+                @Override
+                public void accept(Object o) throws Exception {
+                }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    Timber.e(throwable);
+                }
+            });
     }
 
     @Override
@@ -109,7 +119,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         NotifyContent content = null;
         // Check if message contains a data payload.
         if (remoteMessage.getData().size() > 0) {
-            Timber.d(TAG, "Message data payload: " + remoteMessage.getData());
+            Timber.d("Message data payload: " + remoteMessage.getData());
             // The string map is turned into a JSON tree so Gson can bind its keys onto NotifyData
             // fields.
             JsonElement element = gson.toJsonTree(remoteMessage.getData());
@@ -119,12 +129,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Check if message contains a notification payload.
         RemoteMessage.Notification notification = remoteMessage.getNotification();
         if (notification != null) {
-            Timber.d(TAG, "Message Notification Body: " + remoteMessage.getNotification().getBody());
+            Timber.d("Message Notification Body: " + remoteMessage.getNotification().getBody());
             content = new NotifyContent(remoteMessage.getNotification().getTitle(),
                     remoteMessage.getNotification().getBody(),
                     remoteMessage.getNotification().getTag());
         }
 
+        // Without a data payload there is no action or logbook to route the message to.
+        if (data == null) {
+            return;
+        }
         NotifyPayload notifyPayload = new NotifyPayload(data, content);
         BehaviorSubject<NotifyPayload> notificationSubject = angieContext.getNotificationSubject();
 
@@ -181,16 +195,17 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 .getAction());
         intent.putExtra("extra", payload.getData().getExtra());
         // FLAG_ONE_SHOT lets this PendingIntent be sent only once.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
-                PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this,
+                String.valueOf(payload.getData().getIdLogBook()).hashCode() /* Request code */, intent,
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
         String channelId = getString(io.talvedor.analytics.R.string.default_notification_channel_id);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(this, channelId)
                         .setSmallIcon(io.talvedor.analytics.R.drawable.ic_status_bar)
-                        .setContentTitle(payload.getNotification().getTitle())
-                        .setContentText(payload.getNotification().getBody())
+                        .setContentTitle(payload.getNotification() != null ? payload.getNotification().getTitle() : null)
+                        .setContentText(payload.getNotification() != null ? payload.getNotification().getBody() : null)
                         .setAutoCancel(true)
                         .setSound(defaultSoundUri)
                         .setContentIntent(pendingIntent);
