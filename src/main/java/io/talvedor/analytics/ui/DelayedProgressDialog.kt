@@ -25,6 +25,7 @@ class DelayedProgressDialog : DialogFragment() {
     private var mStartMillisecond: Long = 0
     private var mStopMillisecond: Long = 0
     private var startedShowing = false
+    private var mDelayMillisecond: Long = DELAY_MILLISECOND
 
     var message : String = ""
         set(value) {
@@ -40,7 +41,8 @@ class DelayedProgressDialog : DialogFragment() {
         }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val builder = AlertDialog.Builder(activity!!)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragmentTheme)
+        val builder = AlertDialog.Builder(activity!!, theme)
         builder.setView(activity!!.layoutInflater.inflate(R.layout.dialog_progress, null))
         return builder.create()
     }
@@ -50,7 +52,6 @@ class DelayedProgressDialog : DialogFragment() {
         mHandler = Handler()
         mProgressBar = dialog?.findViewById(R.id.progress)
         mTextView = dialog?.findViewById(R.id.tv_dialog_message)
-        setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragmentTheme)
         mTextView?.setText(message)
     }
 
@@ -69,6 +70,7 @@ class DelayedProgressDialog : DialogFragment() {
             text ?: message
         }
         val realDelayTime = if (delayTime < 0) 0L else delayTime
+        mDelayMillisecond = realDelayTime
 
         mStartMillisecond = System.currentTimeMillis()
         startedShowing = false
@@ -112,7 +114,7 @@ class DelayedProgressDialog : DialogFragment() {
      */
     private fun cancelWhenShowing() {
         // Keep the dialog visible for a minimum time before dismissing it
-        if (mStopMillisecond < mStartMillisecond + DELAY_MILLISECOND + SHOW_MIN_MILLISECOND) {
+        if (mStopMillisecond < mStartMillisecond + mDelayMillisecond + SHOW_MIN_MILLISECOND) {
             Handler().postDelayed({ dismissAllowingStateLoss() }, SHOW_MIN_MILLISECOND)
         } else {
             dismissAllowingStateLoss()
@@ -121,7 +123,7 @@ class DelayedProgressDialog : DialogFragment() {
     }
 
     private fun cancelWhenNotShowing() {
-        Handler().postDelayed({ dismissAllowingStateLoss() }, DELAY_MILLISECOND)
+        Handler().postDelayed({ if (isAdded) dismissAllowingStateLoss() }, DELAY_MILLISECOND)
     }
 
     companion object {
