@@ -49,6 +49,7 @@ internal class ViewHelperImp @Inject constructor(): ViewHelper {
             }
             val textView = badge.findViewById<TextView>(R.id.notification_badge)
             textView.text = countText
+            itemView.removeView(itemView.getChildAt(2))
             itemView.addView(badge)
 
         }
@@ -97,10 +98,11 @@ internal class ViewHelperImp @Inject constructor(): ViewHelper {
         // The subject exists before inflation starts, so callers can subscribe while it runs. An
         // existing subject is reused.
         if (cachedViews[id] == null) cachedViews.put(id, ReplaySubject.createWithSize(1))
+        val subject = cachedViews[id]
 
         AsyncLayoutInflater(context).inflate(id, null, AsyncLayoutInflater.OnInflateFinishedListener { view, _, _ ->
-            cachedViews[id].onNext(view)
-            cachedViews[id].onComplete()
+            subject.onNext(view)
+            subject.onComplete()
         })
     }
 
