@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -22,6 +23,7 @@ public abstract class ActivityBuilder_BindChatSlideShowActivity {
 
   @Binds
   @IntoMap
+  @ActivityKey(ChatSlideShowActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ChatSlideShowActivitySubcomponent.Builder builder);
 
   /**
@@ -36,6 +38,7 @@ public abstract class ActivityBuilder_BindChatSlideShowActivity {
       }
   )
   public interface ChatSlideShowActivitySubcomponent extends AndroidInjector<ChatSlideShowActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ChatSlideShowActivity> {}
   }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -20,6 +21,7 @@ public abstract class ActivityBuilder_BindEmailSentActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(EmailSentActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(EmailSentActivitySubcomponent.Builder builder);
 
   @UnauthorizedScope
@@ -28,6 +30,7 @@ public abstract class ActivityBuilder_BindEmailSentActivity {
     /**
      * Its create(activity) seeds the activity instance into the subcomponent.
      */
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<EmailSentActivity> {}
   }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -18,6 +19,7 @@ public abstract class ActivityBuilder_BindIntroduceActivity {
 
   @Binds
   @IntoMap
+  @ActivityKey(IntroduceActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(IntroduceActivitySubcomponent.Builder builder);
 
   /**
@@ -25,6 +27,7 @@ public abstract class ActivityBuilder_BindIntroduceActivity {
    */
   @Subcomponent
   public interface IntroduceActivitySubcomponent extends AndroidInjector<IntroduceActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<IntroduceActivity> {}
   }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -19,6 +20,7 @@ public abstract class ActivityBuilder_BindIntroduceServingActivity {
 
   @Binds
   @IntoMap
+  @ActivityKey(IntroduceServingActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(IntroduceServingActivitySubcomponent.Builder builder);
 
   /**
@@ -28,6 +30,7 @@ public abstract class ActivityBuilder_BindIntroduceServingActivity {
   @UnauthorizedScope
   @Subcomponent
   public interface IntroduceServingActivitySubcomponent extends AndroidInjector<IntroduceServingActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<IntroduceServingActivity> {}
   }
 }

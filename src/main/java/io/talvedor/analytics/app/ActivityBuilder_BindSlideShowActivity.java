@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -18,6 +19,7 @@ public abstract class ActivityBuilder_BindSlideShowActivity {
 
   @Binds
   @IntoMap
+  @ActivityKey(SlideShowActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(SlideShowActivitySubcomponent.Builder builder);
 
   /**
@@ -33,6 +35,7 @@ public abstract class ActivityBuilder_BindSlideShowActivity {
   )
   public interface SlideShowActivitySubcomponent extends AndroidInjector<SlideShowActivity> {
     // Its create(activity) seeds the activity instance before the subcomponent is built.
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<SlideShowActivity> {}
   }
 }

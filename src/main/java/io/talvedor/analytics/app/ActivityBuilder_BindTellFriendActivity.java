@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -19,6 +20,7 @@ public abstract class ActivityBuilder_BindTellFriendActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(TellFriendActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(TellFriendActivitySubcomponent.Builder builder);
 
   /**
@@ -29,6 +31,7 @@ public abstract class ActivityBuilder_BindTellFriendActivity {
       modules = TellFriendModule.class
   )
   public interface TellFriendActivitySubcomponent extends AndroidInjector<TellFriendActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<TellFriendActivity> {}
   }
 }

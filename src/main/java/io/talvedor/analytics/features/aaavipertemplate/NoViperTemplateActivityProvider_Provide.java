@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -25,6 +26,7 @@ public abstract class NoViperTemplateActivityProvider_Provide {
 
   @Binds
   @IntoMap
+  @ActivityKey(NoViperTemplateActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       NoViperTemplateActivitySubcomponent.Builder builder);
 

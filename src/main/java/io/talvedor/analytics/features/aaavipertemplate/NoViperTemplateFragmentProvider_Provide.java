@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import io.talvedor.analytics.base.TemplateScope;
@@ -22,6 +23,7 @@ public abstract class NoViperTemplateFragmentProvider_Provide {
 
   @Binds
   @IntoMap
+  @FragmentKey(NoViperTemplateFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       NoViperTemplateFragmentSubcomponent.Builder builder);
 

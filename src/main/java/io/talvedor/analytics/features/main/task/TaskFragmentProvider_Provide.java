@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import io.talvedor.analytics.base.TaskScope;
@@ -24,6 +25,7 @@ public abstract class TaskFragmentProvider_Provide {
    */
   @Binds
   @IntoMap
+  @FragmentKey(TaskFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(TaskFragmentSubcomponent.Builder builder);
 
   @TaskScope
@@ -32,6 +34,7 @@ public abstract class TaskFragmentProvider_Provide {
       NewTaskFragmentProvider.class
   })
   public interface TaskFragmentSubcomponent extends AndroidInjector<TaskFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<TaskFragment> {}
   }
 }

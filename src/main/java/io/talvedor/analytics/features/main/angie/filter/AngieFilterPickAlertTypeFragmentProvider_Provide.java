@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import io.talvedor.analytics.features.main.angie.filter.alert.AngieFilterPickAlertTypeFragment;
@@ -21,6 +22,7 @@ public abstract class AngieFilterPickAlertTypeFragmentProvider_Provide {
 
     @Binds
     @IntoMap
+    @FragmentKey(AngieFilterPickAlertTypeFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(AngieFilterPickAlertTypeFragmentSubcomponent.Builder builder);
 
@@ -34,6 +36,7 @@ public abstract class AngieFilterPickAlertTypeFragmentProvider_Provide {
     @Subcomponent
     public interface AngieFilterPickAlertTypeFragmentSubcomponent extends AndroidInjector<AngieFilterPickAlertTypeFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<AngieFilterPickAlertTypeFragment> {}
     }
 

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import io.talvedor.analytics.features.main.angie.filter.store.AngieFilterPickStoreFragment;
@@ -21,6 +22,7 @@ public abstract class AngieFilterPickStoreFragmentProvider_Provide {
 
     @Binds
     @IntoMap
+    @FragmentKey(AngieFilterPickStoreFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(AngieFilterPickStoreFragmentSubcomponent.Builder builder);
 
@@ -36,6 +38,7 @@ public abstract class AngieFilterPickStoreFragmentProvider_Provide {
     })
     public interface AngieFilterPickStoreFragmentSubcomponent extends AndroidInjector<AngieFilterPickStoreFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<AngieFilterPickStoreFragment> {}
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -24,6 +25,7 @@ public abstract class ReferralDetailActivityProvider_Bind {
      */
     @Binds
     @IntoMap
+    @ActivityKey(ReferralDetailActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> // <-- Note the generic type required here
             bindAndroidInjectorFactory(ReferralDetailActivitySubcomponent.Builder builder);
 
