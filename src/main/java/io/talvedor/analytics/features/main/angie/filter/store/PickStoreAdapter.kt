@@ -37,6 +37,7 @@ class PickStoreAdapter @Inject constructor() : BaseAdapter<AngieFilterPickStoreV
 
             // A tap on the box itself sets the flag directly from its new checked state.
             containerView.findViewById<CheckBox>(R.id.cb_select).setOnCheckedChangeListener { _, isChecked ->
+                if (data.selected == isChecked) return@setOnCheckedChangeListener
                 data.selected = isChecked
 
                 onItemClickListener?.invoke(data)
