@@ -77,7 +77,7 @@ class ImageMessageViewHolder(
                 if (this.isForward) {
                     containerView.tv_message.text = "Forwarded from ${this.theirNameForward}:\n${this.messageForward}"
                     // set add action view forward
-                    if (this.isAddAction) {
+                    if (this.isAddAction && this.model?.id != null && this.model?.idLogbook != null) {
                         taskSystem(chatService.actionNote(this.model?.idLogbook!!, this.model?.id!!, "View"), this@ImageMessageViewHolder).subscribe {
                             Timber.i("chat message id: ${it.note?.id} read")
                             if (it.note != null) {

@@ -101,7 +101,7 @@ class VideoMessageViewHolder(
             if(textMsg.isForward) {
                 val messageForward = "Forwarded from ${textMsg.theirNameForward}:\n${textMsg.messageForward}"
                 containerView.findViewById<TextView>(R.id.tv_message).text = messageForward
-                if(textMsg.isAddAction) {
+                if(textMsg.isAddAction && textMsg.model?.id != null && textMsg.model?.idLogbook != null) {
                     val noteId = textMsg?.model?.id
                     val idLogbook = textMsg?.model?.idLogbook
                     // The "View" action is sent only for forwarded messages still flagged

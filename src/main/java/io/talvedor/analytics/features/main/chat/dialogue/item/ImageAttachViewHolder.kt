@@ -127,7 +127,7 @@ class ImageAttachViewHolder(
             }
             // The "View" note is sent on every bind until the response carries a note. Only then
             // is isAddAction cleared.
-            if (textMsg.isAddAction) {
+            if (textMsg.isAddAction && textMsg.model?.id != null && textMsg.model?.idLogbook != null) {
                 taskSystem.invoke(chatService.actionNote(textMsg.model?.idLogbook!!, textMsg.model?.id!!, "View"), this).subscribe { res ->
                     Timber.i("chat message id: ${res.note?.id} read")
                     if (res.note != null) textMsg.isAddAction = false

@@ -132,7 +132,7 @@ class VideoAttachViewHolder (
                 containerView.findViewById<ImageView>(R.id.iv_thumb).requestLayout()
             }
 
-            if (textMsg.isAddAction) {
+            if (textMsg.isAddAction && textMsg.model?.id != null && textMsg.model?.idLogbook != null) {
                 // The "View" action repeats on every bind until a response carries a note. Only
                 // then is isAddAction cleared.
                 val idMessage = textMsg!!.model?.id
