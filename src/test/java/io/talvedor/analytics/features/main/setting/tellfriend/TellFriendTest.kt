@@ -28,6 +28,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -155,6 +156,18 @@ class TellFriendTest : SettingAreaSetup() {
         rows.last().performClick()
         assertEquals(IntroduceInfoInputActivity::class.java.name, Setting.startedClass(list))
         assertTrue(list.isFinishing)
+    }
+
+    @Test
+    fun aReferralDetailKeepsItsReferralWhenRecreatedForAConfigurationChange() {
+        Setting.login()
+        val list = Setting.start(MyReferralsActivity::class.java)
+        val rv = list.findViewById<RecyclerView>(R.id.rv_my_referrals)
+        TestApp.waitFor("the referrals") { TestApp.rows(rv).size >= 2 }
+        TestApp.rows(rv).first { it.findViewById<TextView?>(R.id.tv_referal_name)?.text == "Martin Foods" }.performClick()
+        val detail = Robolectric.buildActivity(ReferralDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().recreate().get()
+        assertEquals("Martin Foods", detail.findViewById<TextView>(R.id.tv_toolbar_title).text.toString())
+        assertEquals(View.VISIBLE, stageIcon(detail, R.id.contacted))
     }
 
     @Test
