@@ -73,9 +73,8 @@ class VideoPlayerPresenter @Inject constructor(
         // Loads nothing if alerts or the entry at this index is null.
         val video = angieContext.slideShowScope.alerts?.get(videoIndex)
         video?.run {
-            // Percent-escapes are decoded as UTF-8 before the link is appended to GET_CHAT_LINK
-            // and parsed as a URI.
-            val amazonLink = URLDecoder.decode(linkVideoAmazon, "UTF-8")
+            // The stored link is appended to GET_CHAT_LINK as is and parsed as a URI.
+            val amazonLink = linkVideoAmazon
             videoSource = prepareUrl(appConfig.GET_CHAT_LINK + amazonLink)
             videoContext.player!!.prepare(videoSource)
         }
