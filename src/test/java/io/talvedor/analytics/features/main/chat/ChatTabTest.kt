@@ -72,6 +72,8 @@ class ChatTabTest {
 
         search.setQuery("MANAGERS", false)
         waitFor("the search result") { rowNames(chat) == listOf("Store managers") }
+        search.setQuery("(", false) // not a pattern: no chat is named so
+        waitFor("no chat for '('") { rowNames(chat).isEmpty() }
         search.setQuery("", false)
         waitFor("the whole list") { rowNames(chat) == all }
     }
