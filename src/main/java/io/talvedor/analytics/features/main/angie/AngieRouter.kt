@@ -32,6 +32,8 @@ class AngieRouter @Inject constructor(
     private val filterFragment: FragmentProvider<AngieFilterFragment> = FragmentProvider(routerEnvironments)
 
     override fun gotoContacts(idLogBookForward: Long, idForward: Long) {
+        val shown = contactFragment?.get()
+        if (shown != null && childFragmentManager?.fragments?.contains(shown) == true) return
         val fragment = ContactFragment()
         fragment.typeShow = ContactDefs.ShowContactType.FORWARD.type
         fragment.idForward = idForward
