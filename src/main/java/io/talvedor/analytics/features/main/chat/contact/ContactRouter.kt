@@ -30,6 +30,8 @@ class ContactRouter @Inject constructor(val chatContext: ChatContext) : BaseRout
     }
 
     override fun gotoNewGroup(contacts: List<Contact>) {
+        val shown = groupFragment?.get()
+        if (shown != null && childFragmentManager?.fragments?.contains(shown) == true) return
         val fragment = NewGroupFragment()
         fragment.selectContacts = contacts
         groupFragment = SoftReference(fragment)
