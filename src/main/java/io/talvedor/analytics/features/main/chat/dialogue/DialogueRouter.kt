@@ -72,6 +72,8 @@ class DialogueRouter @Inject constructor(val chatContext: ChatContext, val angie
     }
 
     override fun gotoContacts(idLogBookForward: Long, idForward: Long) {
+        val shown = contactFragment?.get()
+        if (shown != null && fragmentManager?.fragments?.contains(shown) == true) return
         val fragment = ContactFragment().apply {
             typeShow = ContactDefs.ShowContactType.FORWARD.type
             this.idForward = idForward
