@@ -31,6 +31,8 @@ class InfoTaskRouter @Inject constructor(val chatContext: ChatContext) : BaseRou
     override fun gotoTask(name: String, eventTimeTo: Long, contactResponsible: Contact,
                           contactParticipants: List<Contact>, priority: Int, childrenSelected: List<ChildrenGroup>,
                           id: Long, canSettingGroupTask: Boolean) {
+        val shown = this.newTaskFragment?.get()
+        if (shown != null && fragmentManager?.fragments?.contains(shown) == true) return
         val newTaskFragment = NewTaskFragment()
         newTaskFragment.nameTask = name
         newTaskFragment.eventTimeTo = eventTimeTo
