@@ -35,7 +35,7 @@ class GroupStoreInteractor @Inject constructor(
                 .flatMap { savedGroups -> groupStoreService.dbSaveStores(store).map { savedGroups to it } }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    // The subjects get the saved lists, which also feeds the zip set up in
+                    // The subjects get the saved lists, which also feeds the combineLatest set up in
                     // onCreate.
                     smileContext.groupsSubject.onNext(it.first)
                     smileContext.storesSubject.onNext(it.second)
@@ -52,9 +52,9 @@ class GroupStoreInteractor @Inject constructor(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // zip pairs the nth groups emission with the nth stores emission. An update to only one
-        // subject waits until the other also emits.
-        subscirber = Observable.zip(
+        // combineLatest pairs the latest groups list with the latest stores list, so an update to
+        // only one subject is shown with the other's current list.
+        subscirber = Observable.combineLatest(
                 smileContext.groupsSubject,
                 smileContext.storesSubject,
                 BiFunction<List<Group>, List<Store>, Pair<List<Group>, List<Store>>> { t1: List<Group>, t2: List<Store> -> t1 to t2 })
