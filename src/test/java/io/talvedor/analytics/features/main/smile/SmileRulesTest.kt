@@ -119,10 +119,10 @@ class SmileRulesTest {
         assertFalse(DiagramViewModel(listOf()).isHasSubSection)
     }
 
-    private fun data(range: String, number: String, target: String = "100", showAs: String = "123", percent: String? = null) = Data().apply {
+    private fun data(range: String, number: String, target: String = "100", showAs: String = "123", percent: String? = null, previous: String = "0") = Data().apply {
         dateFirst = range
         parameters = RealmList(DataTotalParameter().apply {
-            this.number = number; this.target = target; this.showAs = showAs; this.percent = percent; dataType = "0"; avg = "0"; previousNumber = "0"
+            this.number = number; this.target = target; this.showAs = showAs; this.percent = percent; dataType = "0"; avg = "0"; previousNumber = previous
         })
     }
 
@@ -147,6 +147,31 @@ class SmileRulesTest {
         assertEquals(0.3f, percent.values.single().children.single().percent, 1e-6f)
         val noTarget = SmileViewModel.updateMonthContainer("Day", LinkedHashMap(), listOf(data("01/03/2020 - 01/03/2020", "2500", target = "0")))
         assertEquals(0.25f, noTarget.values.single().children.single().percent, 1e-6f)
+    }
+
+    @Test
+    fun previousAndAverageMarksStayOnTheValuesScale() {
+        // Without a target, 250 and its previous 200 are both scaled down by one ten.
+        val noTarget = SmileViewModel.updateMonthContainer("Day", LinkedHashMap(), listOf(data("01/03/2020 - 01/03/2020", "250", target = "0", previous = "200")))
+        assertEquals(0.2f, noTarget.values.single().children.single().previousPercent, 1e-6f)
+        // A day with nothing sold still places its marks against the target.
+        val zero = SmileViewModel.updateMonthContainer("Day", LinkedHashMap(), listOf(data("01/03/2020 - 01/03/2020", "0", previous = "40")))
+        assertEquals(0.3f, zero.values.single().children.single().previousPercent, 1e-6f)
+        assertEquals(0f, zero.values.single().children.single().averagePercent, 1e-6f)
+        val days = SmileViewModel.updateMonthContainer("Day", LinkedHashMap(), listOf(data("03/03/2020 - 03/03/2020", "0"), data("02/03/2020 - 02/03/2020", "40")))
+        assertEquals(0.3f, days.values.single().children[0].previousPercent, 1e-6f)
+    }
+
+    @Test
+    fun detailTapKeepsARangeThatEndsOnTheSameDayOfAnotherMonth() {
+        val presenter = ParameterDetailPresenter((RuntimeEnvironment.getApplication() as App).userContext)
+        var opened: CircleDiagramParam? = null
+        presenter.router = StandIn.stub(ParameterDetailDefs.Router::class.java, mapOf("goToCircleDiagram" to { args -> opened = args[0] as CircleDiagramParam }))
+        val from = DateContainer("Wed", "Mar", 3, 3, 2021)
+        val to = DateContainer("Sat", "Apr", 3, 4, 2021)
+        presenter.data = SmileViewModel().apply { beginDateContainer = from; endDateContainer = to }
+        presenter.onItemSelected(ParameterDetailViewModel(DataGroupParameter().apply { groupStoreId = "21"; groupStoreName = "Central" }))
+        assertEquals(CircleDiagramParam(from, to, "21", "Central", false), opened)
     }
 
     @Test
