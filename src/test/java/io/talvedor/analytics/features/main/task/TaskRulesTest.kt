@@ -91,6 +91,17 @@ class TaskRulesTest {
         assertEquals(listOf("${tag.uppercase()} gamma", "$tag alpha"), names(tab).take(2))
     }
 
+    /** A search that is no valid expression, such as an unclosed bracket, matches its text as typed. */
+    @Test
+    fun searchWithAnUnclosedBracketMatchesItsText() {
+        anna.createTask("$tag (draft", inDays(3.0), 101)
+        val main = TaskUi.login("anna")
+        val tab = TaskUi.taskTab(main)
+        waitNames(tab, "the new task") { "$tag (draft" in it }
+        search(tab, "$tag (")
+        assertEquals(listOf("$tag (draft"), names(tab))
+    }
+
     /** A new task without a name, with a participant, a store and a group (as the pickers hand them back) and priority High. */
     @Test
     fun newTaskSendsParticipantsStoresAndDefaults() {
