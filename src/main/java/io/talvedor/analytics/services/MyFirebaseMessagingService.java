@@ -165,7 +165,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             return true;
         }
 
-        boolean isSameType = logBook.getId().toString().equals(notifyPayload.getData()
+        boolean isSameType = String.valueOf(logBook.getId()).equals(notifyPayload.getData()
                 .getIdLogBook());
         boolean isTaskType = notifyPayload.getData().getType().equals(String.valueOf(ChatDefs.LogBookType.TASK
                 .getType()));
