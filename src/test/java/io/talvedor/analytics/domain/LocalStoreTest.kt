@@ -13,6 +13,7 @@ import io.talvedor.analytics.utils.AppConfig
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import retrofit2.Retrofit
 
@@ -57,5 +58,14 @@ class LocalStoreTest {
 
     assertEquals(true, users.dbLogout().blockingFirst())
     assertNull(database.where(Session::class.java).use { it.findFirst() })
+  }
+
+  @Test
+  fun aRefusedInsertLeavesTheStoreWritable() {
+    val managed = database("managed.realm").newManaged()
+    managed.insert(Store().apply { storeId = "s1" }).blockingFirst()
+    assertTrue(runCatching { managed.insert(Store().apply { storeId = "s1" }).blockingFirst() }.isFailure)
+
+    assertEquals("s2", managed.insert(Store().apply { storeId = "s2" }).blockingFirst().storeId)
   }
 }
