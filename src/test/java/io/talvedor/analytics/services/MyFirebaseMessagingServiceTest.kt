@@ -25,15 +25,19 @@ class MyFirebaseMessagingServiceTest {
   private val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
   private val notifications = shadowOf(service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
 
-  private fun push(data: Map<String, String>, title: String, body: String): RemoteMessage {
+  private fun push(data: Map<String, String>, title: String?, body: String?): RemoteMessage {
     val bundle = Bundle()
     data.forEach { (key, value) -> bundle.putString(key, value) }
     bundle.putString("from", "1234567890")
-    bundle.putString("gcm.n.e", "1")
-    bundle.putString("gcm.n.title", title)
-    bundle.putString("gcm.n.body", body)
+    if (title != null) {
+      bundle.putString("gcm.n.e", "1")
+      bundle.putString("gcm.n.title", title)
+      bundle.putString("gcm.n.body", body)
+    }
     return RemoteMessage(bundle)
   }
+
+  private fun chat(idLogBook: String) = mapOf("action" to "chat", "type" to "2", "idLogBook" to idLogBook, "id" to "13", "extra" to "")
 
   @Test
   fun anAngiePushReachesTheAngieSubjectAndShowsNoNotification() {
@@ -67,5 +71,12 @@ class MyFirebaseMessagingServiceTest {
       "Ben Brandt", "Sure, on my way."))
 
     assertNull(notifications.getNotification(1))
+  }
+
+  @Test
+  fun aPushWithoutDataShowsNothing() {
+    service.onMessageReceived(push(emptyMap(), "Ben Brandt", "See you at the meeting."))
+
+    assertEquals(0, notifications.allNotifications.size)
   }
 }
