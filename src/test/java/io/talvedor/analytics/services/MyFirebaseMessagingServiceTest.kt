@@ -7,6 +7,7 @@ import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
 import io.talvedor.analytics.domain.chat.LogBook
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,5 +79,12 @@ class MyFirebaseMessagingServiceTest {
     service.onMessageReceived(push(emptyMap(), "Ben Brandt", "See you at the meeting."))
 
     assertEquals(0, notifications.allNotifications.size)
+  }
+
+  @Test
+  fun aPushWithDataOnlyMakesANotification() {
+    service.onMessageReceived(push(chat("5"), null, null))
+
+    assertNotNull(notifications.getNotification(5))
   }
 }
