@@ -87,4 +87,13 @@ class MyFirebaseMessagingServiceTest {
 
     assertNotNull(notifications.getNotification(5))
   }
+
+  @Test
+  fun eachLogbooksNotificationOpensItsOwnLogbook() {
+    service.onMessageReceived(push(chat("5"), "Ben Brandt", "See you at the meeting."))
+    service.onMessageReceived(push(chat("6"), "Dan Duarte", "The report is ready."))
+
+    assertEquals("5", shadowOf(notifications.getNotification(5).contentIntent).savedIntent.getStringExtra("idLogBook"))
+    assertEquals("6", shadowOf(notifications.getNotification(6).contentIntent).savedIntent.getStringExtra("idLogBook"))
+  }
 }
