@@ -96,4 +96,13 @@ class MyFirebaseMessagingServiceTest {
     assertEquals("5", shadowOf(notifications.getNotification(5).contentIntent).savedIntent.getStringExtra("idLogBook"))
     assertEquals("6", shadowOf(notifications.getNotification(6).contentIntent).savedIntent.getStringExtra("idLogBook"))
   }
+
+  @Test
+  fun aPushWhileALogbookWithoutIdIsOpenIsShown() {
+    service.chatContext.logbookContext.contextOpenLogbook(LogBook())
+
+    service.onMessageReceived(push(chat("5"), "Ben Brandt", "See you at the meeting."))
+
+    assertNotNull(notifications.getNotification(5))
+  }
 }
