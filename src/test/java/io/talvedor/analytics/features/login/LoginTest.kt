@@ -124,4 +124,15 @@ class LoginTest {
         assertEquals(listOf(AUTHENTICATING, LOADING_CUSTOMER, LOADING_DATA, NETWORK_TIMEOUT),
             states(params = { Observable.never<Any>() }, timeoutMs = 300))
     }
+
+    @Test
+    fun loggingOutForgetsTheAccount() {
+        TestApp.loginToMain("anna", "anna123")
+        val userContext = (RuntimeEnvironment.getApplication() as App).userContext
+        userContext.getSyncedUser().blockingFirst()
+
+        TestApp.signOut()
+        assertNull(userContext.user)
+        assertNull(userContext.customer)
+    }
 }
