@@ -116,7 +116,7 @@ open class BaseActivity<C: AndroidInjector<*>>: AppCompatActivity(), HasFragment
                     // The cached view is dropped once its handler completes, so each cache entry
                     // serves one use.
                     viewUtils.removeCachedView(resId)
-                }.subscribe {
+                }.subscribe({
                     // use the cached view
                     try{
 
@@ -131,7 +131,7 @@ open class BaseActivity<C: AndroidInjector<*>>: AppCompatActivity(), HasFragment
                         sub.onComplete()
                     }
 
-                }
+                }, { err -> sub.onError(err) })
             } ?: run {
                 // no cache exists, inflate on the main thread
                 setContentView(resId)
