@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -94,6 +95,25 @@ class SplashActivityTest {
         assertEquals(2, calls)
         assertEquals("Error connect server", StandIn.message(exit))
         assertEquals("Exit", button(exit, DialogInterface.BUTTON_POSITIVE).text.toString())
+    }
+
+    @Test
+    fun aClosedSplashDoesNotCheckForUpdatesWhenTheAppTurnsReady() {
+        val ready = app.appContext.isAppReadyReplaySubject
+        TestApp.waitFor("the app's readiness") { ready.hasComplete() }
+        val later = ReplaySubject.create<Boolean>()
+        app.appContext.isAppReadyReplaySubject = later
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        var calls = 0
+        controller.get().appService = StandIn.stub(AppService::class.java, mapOf("cloudCheckUpdate" to { _ ->
+            calls++
+            Observable.never<AppUpdateResponse>()
+        }))
+
+        controller.pause().stop().destroy()
+        later.onNext(true)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(0, calls)
     }
 
     @Test
