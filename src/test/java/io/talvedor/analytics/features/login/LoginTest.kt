@@ -83,6 +83,16 @@ class LoginTest {
         assertFalse(app.isCurrentActivityLogin())
     }
 
+    @Test
+    fun aProgressDialogHiddenWithinItsDelayNeverShows() {
+        TestApp.signOut()
+        val login = TestApp.next(TestApp.launch()) as LoginActivity
+        login.showProgressDialog("Authenticating", 450)
+        login.hideProgressDialog()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue(login.supportFragmentManager.fragments.none { it is DelayedProgressDialog })
+    }
+
     private fun http(code: Int) = HttpException(Response.error<Any>(code, ResponseBody.create(null, "{}")))
 
     /** The states one login reports, with the given answers of the services. */
