@@ -11,5 +11,5 @@ abstract class ChatInternalModule {
      */
     @Binds
     @Reusable
-    abstract fun userService(imp: ChatServiceImp): ChatService
+    abstract fun chatService(imp: ChatServiceImp): ChatService
 }

@@ -12,6 +12,6 @@ abstract class CustomerInternalModule {
 	 */
 	@Binds
 	@Reusable
-	abstract fun userService(imp: CustomerServiceImp): CustomerService
+	abstract fun customerService(imp: CustomerServiceImp): CustomerService
 
 }
