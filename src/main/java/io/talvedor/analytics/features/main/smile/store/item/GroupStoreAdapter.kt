@@ -24,15 +24,14 @@ class GroupStoreAdapter @Inject constructor(val appConfig: AppConfig) :
     private val VIEW_TYPE_CONTAINER_STORE = -2
 
     override fun getItemViewType(position: Int): Int {
-        val temp = viewModels[position]
-        val game = temp
+        val viewModel = viewModels[position]
         // Container flags select a header row. Every other model is a selectable item.
         when {
-            game.isGroupContainer -> {
+            viewModel.isGroupContainer -> {
                 return VIEW_TYPE_CONTAINER_GROUP
             }
 
-            game.isStoreContainer -> {
+            viewModel.isStoreContainer -> {
                 return VIEW_TYPE_CONTAINER_STORE
             }
 
