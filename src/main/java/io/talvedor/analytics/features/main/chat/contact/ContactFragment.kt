@@ -107,7 +107,7 @@ class ContactFragment : BaseViperFragment<ContactFragmentProvider_Bind.ContactFr
     var isSettingGroup = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        (presenter as ContactDefs.Presenter).setFlagFilter(idLogbookForward, idForward, selectContacts, typeShow)
+        presenter.setFlagFilter(idLogbookForward, idForward, selectContacts, typeShow)
         return inflater.inflate(R.layout.fragment_chat_contacts, container, false)
     }
 

@@ -61,7 +61,7 @@ class ChatAdapter @Inject constructor(val chatContext: ChatContext)
                 containerView!!.findViewById<ImageView>(R.id.iv_toolbar_avatar).visibility = View.VISIBLE
                 containerView!!.findViewById<MultiImageView>(R.id.mi_group_avatar).visibility = View.GONE
                 // A single chat shows one circle-cropped avatar in the plain image view.
-                Glide.with(containerView!!.findViewById<ImageView>(R.id.iv_toolbar_avatar) as View)
+                Glide.with(containerView!!.findViewById<ImageView>(R.id.iv_toolbar_avatar))
                     .load(data.userAvatar)
                     .apply(RequestOptions.circleCropTransform())
                     .into(containerView!!.findViewById<ImageView>(R.id.iv_toolbar_avatar))
@@ -69,8 +69,7 @@ class ChatAdapter @Inject constructor(val chatContext: ChatContext)
             // The shape is set in both cases, even while the group view is hidden.
             containerView!!.findViewById<MultiImageView>(R.id.mi_group_avatar).setShape(MultiImageView.Shape.CIRCLE)
             containerView!!.findViewById<TextView>(R.id.tv_name).text = data.conservationName
-            // chatDate must be a String or null here; any other type makes this cast throw.
-            containerView!!.findViewById<TextView>(R.id.tv_chat_date).text = data.chatDate as String?
+            containerView!!.findViewById<TextView>(R.id.tv_chat_date).text = data.chatDate
             containerView!!.findViewById<TextView>(R.id.tv_last_chat).text = data.chatMessage
             // An empty string means there are no unread messages and hides the badge.
             if (data.numUnread != "") {

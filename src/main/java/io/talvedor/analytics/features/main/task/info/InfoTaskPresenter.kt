@@ -75,9 +75,7 @@ class InfoTaskPresenter @Inject constructor(val chatContext: ChatContext) : Base
     }
 
     override fun onDeleteTask() {
-        val contract = interactor as InfoTaskDefs.Interactor
-
-        contract.requestDeleteLogbook(bucketInfoTask.idLogBook, user.id)
+        interactor.requestDeleteLogbook(bucketInfoTask.idLogBook, user.id)
     }
 
 
