@@ -13,6 +13,7 @@ import io.talvedor.analytics.R
 import io.talvedor.analytics.base.item.BasePresenterAdapter
 import io.talvedor.analytics.base.item.BaseViewHolder
 import io.talvedor.analytics.context.ChatContext
+import io.talvedor.analytics.domain.chat.Note
 import io.talvedor.analytics.features.main.chat.ChatDefs
 import io.talvedor.analytics.features.main.task.item.MultiImageView
 import javax.inject.Inject
@@ -79,13 +80,13 @@ class ChatAdapter @Inject constructor(val chatContext: ChatContext)
                 containerView!!.findViewById<TextView>(R.id.tv_unread).visibility = View.GONE
             }
 
-            // Any status other than 1 or 2, including unknown values, shows the double check.
+            // Any status other than NONE or SENDED, including unknown values, shows the double check.
             when (data.statusReadMessage) {
-                1 -> { //not sent
+                Note.NONE -> { //not sent
                     containerView!!.findViewById<ImageView>(R.id.iv_already_read).visibility = View.GONE
                 }
 
-                2 -> { //sent
+                Note.SENDED -> { //sent
                     containerView!!.findViewById<ImageView>(R.id.iv_already_read).visibility = View.VISIBLE
                     containerView!!.findViewById<ImageView>(R.id.iv_already_read).setImageResource(R.drawable.ic_single_check)
                 }

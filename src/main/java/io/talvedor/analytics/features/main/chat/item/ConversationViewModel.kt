@@ -70,7 +70,7 @@ class ConversationViewModel(override var model: LogBook?) : ViewModel<LogBook?> 
 
     var statusDueDate = 0
 
-    var statusReadMessage = 1
+    var statusReadMessage = Note.NONE
 
     var day = ""
 

@@ -13,6 +13,7 @@ import io.talvedor.analytics.base.item.BaseViewHolder
 import io.talvedor.analytics.base.task.TaskSystem
 import io.talvedor.analytics.context.ChatContext
 import io.talvedor.analytics.context.UserContext
+import io.talvedor.analytics.domain.chat.Note
 import io.talvedor.analytics.features.main.chat.item.ConversationViewModel
 import io.talvedor.analytics.features.main.task.TaskDefs
 import io.talvedor.analytics.features.main.task.newtask.NewTaskDefs
@@ -122,8 +123,8 @@ class TaskAdapter @Inject constructor(
                 containerView.ll_due_date.visibility = View.INVISIBLE
             }
             when (data.statusReadMessage) {
-                1 -> containerView.iv_already_read.visibility = View.GONE
-                2 -> {
+                Note.NONE -> containerView.iv_already_read.visibility = View.GONE
+                Note.SENDED -> {
                     containerView.iv_already_read.visibility = View.VISIBLE
                     containerView.iv_already_read.setImageResource(R.drawable.ic_single_check)
                 }
