@@ -44,8 +44,7 @@ abstract class BaseViperActivity<C : AndroidInjector<*>, V : ViperView, P : Vipe
     override fun onStart() {
 
         if (!calledOnViewCreated) {
-            val uiView1 = window.decorView
-            val uiView = uiView1.rootView
+            val uiView = window.decorView.rootView
             presenter.onViewCreated(uiView, intent.extras, savedInstanceState)
             // Dropped after delivery; the flag already blocks another call.
             savedInstanceState = null

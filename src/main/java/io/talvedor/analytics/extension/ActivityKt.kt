@@ -9,9 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
  */
 fun AppCompatActivity.convertDpToPixel(dp: Float): Float{
     // Float division keeps fractional densities: 240 dpi gives 1.5, so 10dp becomes 15px.
-    val px = dp * (resources.displayMetrics.densityDpi/ DisplayMetrics.DENSITY_DEFAULT.toFloat())
-
-    return px
+    return dp * (resources.displayMetrics.densityDpi/ DisplayMetrics.DENSITY_DEFAULT.toFloat())
 }
 
 /**

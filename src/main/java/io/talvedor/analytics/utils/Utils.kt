@@ -78,8 +78,7 @@ internal class Utils {
             val calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT"), Locale.getDefault())
             // The formatter uses the device's default zone, not the calendar's, so this gives the
             // device zone's short name. The calendar only supplies the instant.
-            val localTime = SimpleDateFormat("z", Locale.getDefault()).format(calendar.time)
-            return localTime
+            return SimpleDateFormat("z", Locale.getDefault()).format(calendar.time)
         }
 
         fun getAppVersion(): String {

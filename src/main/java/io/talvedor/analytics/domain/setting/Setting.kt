@@ -32,8 +32,7 @@ open class Setting : RealmObject(), Cloneable {
     }
 
     override fun hashCode(): Int {
-        var result = data?.hashCode() ?: 0
-        return result
+        return data?.hashCode() ?: 0
     }
 
     companion object {
