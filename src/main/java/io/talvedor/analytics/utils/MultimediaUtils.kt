@@ -24,7 +24,7 @@ internal class MultimediaUtils {
             compressLevel: Int
         ): Triple<ByteArray, Bitmap, ByteArrayInputStream> {
             val byteArrayOutputStream = ByteArrayOutputStream()
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, byteArrayOutputStream)
+            bitmap.compress(Bitmap.CompressFormat.JPEG, compressLevel, byteArrayOutputStream)
 
             val bitmapData: ByteArray = byteArrayOutputStream.toByteArray()
 
