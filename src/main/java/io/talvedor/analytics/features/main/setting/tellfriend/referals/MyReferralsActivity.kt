@@ -33,7 +33,7 @@ class MyReferralsActivity : BaseViperActivity<MyReferralsActivityProvider_Bind.M
      * main thread.
      */
     override fun setAdapterModels(list: List<MyReferralsViewModel>) = runOrPostMainThread {
-        val progressBar = findViewById<View>(R.id.pb_my_referrals) as ProgressBar
+        val progressBar = findViewById<ProgressBar>(R.id.pb_my_referrals)
         // The spinner is hidden even for an empty list, so an empty result shows an empty list
         // rather than endless loading.
         progressBar.visibility = View.GONE
@@ -47,11 +47,11 @@ class MyReferralsActivity : BaseViperActivity<MyReferralsActivityProvider_Bind.M
         // This must come before any findViewById, or those calls return null and the casts below
         // throw.
         setContentView(R.layout.activity_my_referals)
-        (findViewById<View>(R.id.rv_my_referrals) as RecyclerView).layoutManager = LinearLayoutManager(this)
-        (findViewById<View>(R.id.rv_my_referrals) as RecyclerView).adapter = adapter
+        findViewById<RecyclerView>(R.id.rv_my_referrals).layoutManager = LinearLayoutManager(this)
+        findViewById<RecyclerView>(R.id.rv_my_referrals).adapter = adapter
 
-        val tvTitle = findViewById<View>(R.id.tv_toolbar_title) as TextView
+        val tvTitle = findViewById<TextView>(R.id.tv_toolbar_title)
         tvTitle.text = getString(R.string.my_referrals)
-        (findViewById<View>(R.id.toolbar_btnBack) as ImageButton).setOnClickListener { finish() }
+        findViewById<ImageButton>(R.id.toolbar_btnBack).setOnClickListener { finish() }
     }
 }
