@@ -667,7 +667,7 @@ public final class DaggerAppComponent implements AppComponent {
       emailSentActivitySubcomponentBuilderProvider;
   private Provider<ActivityBuilder_BindChatSlideShowActivity.ChatSlideShowActivitySubcomponent.Builder>
       chatSlideShowActivitySubcomponentBuilderProvider;
-  private Provider<ServicesBuilder_BindIntroduceServingActivity.MyFirebaseMessagingServiceSubcomponent.Builder>
+  private Provider<ServicesBuilder_BindMyFirebaseMessagingService.MyFirebaseMessagingServiceSubcomponent.Builder>
       myFirebaseMessagingServiceSubcomponentBuilderProvider;
 
   /**
@@ -948,9 +948,9 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     this.myFirebaseMessagingServiceSubcomponentBuilderProvider = 
-        new Provider<ServicesBuilder_BindIntroduceServingActivity.MyFirebaseMessagingServiceSubcomponent.Builder>() {
+        new Provider<ServicesBuilder_BindMyFirebaseMessagingService.MyFirebaseMessagingServiceSubcomponent.Builder>() {
           @Override
-          public ServicesBuilder_BindIntroduceServingActivity.MyFirebaseMessagingServiceSubcomponent.Builder get() {
+          public ServicesBuilder_BindMyFirebaseMessagingService.MyFirebaseMessagingServiceSubcomponent.Builder get() {
             return new MyFirebaseMessagingServiceSubcomponentBuilder();
           }
         };
@@ -8143,10 +8143,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private final class MyFirebaseMessagingServiceSubcomponentBuilder
       extends
-          ServicesBuilder_BindIntroduceServingActivity.MyFirebaseMessagingServiceSubcomponent.Builder {
+          ServicesBuilder_BindMyFirebaseMessagingService.MyFirebaseMessagingServiceSubcomponent.Builder {
     private MyFirebaseMessagingService seedInstance;
     @Override
-    public ServicesBuilder_BindIntroduceServingActivity.MyFirebaseMessagingServiceSubcomponent build() {
+    public ServicesBuilder_BindMyFirebaseMessagingService.MyFirebaseMessagingServiceSubcomponent build() {
       // A seed instance must be supplied before build(). seedInstance itself refuses null through
       // Preconditions.checkNotNull, so a null fails there before it reaches this check.
       if (seedInstance == null) {
@@ -8162,7 +8162,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private final class MyFirebaseMessagingServiceSubcomponentImpl
       implements
-          ServicesBuilder_BindIntroduceServingActivity.MyFirebaseMessagingServiceSubcomponent {
+          ServicesBuilder_BindMyFirebaseMessagingService.MyFirebaseMessagingServiceSubcomponent {
     private Provider<SystemUtils> systemUtilsProvider;
 
     /**

@@ -8,5 +8,5 @@ import io.talvedor.analytics.services.MyFirebaseMessagingService
 abstract class ServicesBuilder {
 
     @ContributesAndroidInjector
-    abstract fun bindIntroduceServingActivity(): MyFirebaseMessagingService
+    abstract fun bindMyFirebaseMessagingService(): MyFirebaseMessagingService
 }

@@ -13,9 +13,9 @@ import io.talvedor.analytics.services.MyFirebaseMessagingService;
 /**
  * Registers the injector subcomponent for MyFirebaseMessagingService.
  */
-@dagger.Module(subcomponents = ServicesBuilder_BindIntroduceServingActivity.MyFirebaseMessagingServiceSubcomponent.class)
-public abstract class ServicesBuilder_BindIntroduceServingActivity {
-  private ServicesBuilder_BindIntroduceServingActivity() {}
+@dagger.Module(subcomponents = ServicesBuilder_BindMyFirebaseMessagingService.MyFirebaseMessagingServiceSubcomponent.class)
+public abstract class ServicesBuilder_BindMyFirebaseMessagingService {
+  private ServicesBuilder_BindMyFirebaseMessagingService() {}
 
   /**
    * Adds this builder to the multibound map keyed by Service type.
