@@ -22,16 +22,16 @@ class ChatRouter @Inject constructor()  : BaseRouter(),
      * not keep them alive.
      */
     private var groupFragment: SoftReference<ContactFragment>? = null
-    private var parametersFragment: SoftReference<ContactFragment>? = null
+    private var contactsFragment: SoftReference<ContactFragment>? = null
 
     override fun gotoContacts() {
 
-        val shown = this.parametersFragment?.get()
+        val shown = this.contactsFragment?.get()
         if (shown != null && this.childFragmentManager?.fragments?.contains(shown) == true) return
         val fragment = ContactFragment()
         fragment.typeShow = ContactDefs.ShowContactType.CONTACT.type
         fragment.selectContacts = ArrayList()
-        this.parametersFragment = SoftReference(fragment)
+        this.contactsFragment = SoftReference(fragment)
 
         val fragmentManager = this.childFragmentManager
         // Nothing is added when there is no child fragment manager.
