@@ -30,9 +30,9 @@ class TaskSystem @Inject constructor(){
         if(observable is BehaviorSubject<T>){
             return invokeBehaviour(observable,scope,tag)
         }
-        val observable22: Observable<T> = observable
+        val source: Observable<T> = observable
                 ?: Observable.error(Exception("Task system invoked null observable"));
-        return invokeActualObservable(observable22,scope,tag)
+        return invokeActualObservable(source,scope,tag)
     }
 
     fun cancel(scope: Any,tag:String){
