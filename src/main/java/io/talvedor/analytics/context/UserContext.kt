@@ -75,7 +75,7 @@ class UserContext @Inject constructor(authInterceptor: AuthInterceptor,
 
     private fun readSession() {
         database.where(Session::class.java).use { query ->
-            setSession(query.findFirst() as Session?)
+            setSession(query.findFirst())
         }
     }
 

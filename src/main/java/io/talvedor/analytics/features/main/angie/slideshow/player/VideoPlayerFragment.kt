@@ -117,7 +117,7 @@ class VideoPlayerFragment : BaseViperFragment<VideoPlayerFragmentProvider_Provid
         super.setupView(savedInstanceState)
         // Adds exo_overlay into the player's overlay frame, above the video surface.
         layoutInflater.inflate(
-            R.layout.exo_overlay, playerview.overlayFrameLayout as ViewGroup)
+            R.layout.exo_overlay, playerview.overlayFrameLayout)
         setupControllerVisibility(resources.configuration.orientation)
     }
 

@@ -40,7 +40,6 @@ class TextMineViewHolder (
         // This also fires when updateView sets isChecked, not only on a user tap.
         containerView.findViewById<RadioButton>(R.id.rb_task_it).setOnCheckedChangeListener { buttonView, isChecked ->
             if(data is TextMessageViewModel) {
-                data as TextMessageViewModel
                 if(isChecked) {
                     // Confirm the task only while nobody has confirmed it yet
                     if ((data as TextMessageViewModel).model?.isRequestTaskit == true) {

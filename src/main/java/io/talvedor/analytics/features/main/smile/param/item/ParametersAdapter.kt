@@ -94,7 +94,7 @@ class ParametersAdapter @Inject constructor(val appConfig: AppConfig)
                     // Putting the id again moves it to the most recent end, so the history passed
                     // on next lists this item first.
                     historyCache.put(id, ParameterHistory(this))
-                    (presenter as ParametersDefs.Presenter).onSaveData(history)
+                    presenter.onSaveData(history)
                 }
             }
         }
@@ -128,7 +128,7 @@ class ParametersAdapter @Inject constructor(val appConfig: AppConfig)
                         presenter.unSelectAll()
                         isChosen = true
                         historyCache.put(id, ParameterHistory(this))
-                        (presenter as ParametersDefs.Presenter).onSaveData(history)
+                        presenter.onSaveData(history)
                     }
                 }
             }
