@@ -57,9 +57,7 @@ fun View.updateTouchableArea(minWidth: Float = MATERIAL_RECOMMEND_TOUCH_SIZE, mi
 }
 
 fun View.convertDpToPixel(dp: Float): Float{
-    val px = dp * (this.context.resources.displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT.toFloat())
-
-    return px
+    return dp * (this.context.resources.displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT.toFloat())
 }
 
 /**
