@@ -10,6 +10,7 @@ import io.talvedor.analytics.domain.chat.ChatService
 import io.talvedor.analytics.domain.chat.LogBook
 import io.talvedor.analytics.domain.user.User
 import io.talvedor.analytics.extension.autoMutableList
+import io.talvedor.analytics.features.main.MainActivity
 import javax.inject.Inject
 
 class ChatInteractor @Inject constructor(
@@ -61,7 +62,7 @@ class ChatInteractor @Inject constructor(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        chatContext.logbookContext.contextSetCurrentFragment(2)
+        chatContext.logbookContext.contextSetCurrentFragment(MainActivity.TAB_CHAT)
         taskSystem(chatContext.chatMessageReceivedSubject, this).subscribe { message ->
             if (isFirstTimeLoadRecentChat) {
                 loadFirstLogBooks()
@@ -142,7 +143,7 @@ class ChatInteractor @Inject constructor(
 
             val contacts = chatContext.contactsSubject.value ?: hashMapOf()
             chatContext.logbookContext.contextLogBooksLoaded(
-                    logbookResult, 2
+                    logbookResult, MainActivity.TAB_CHAT
             )
             val logBooks = chatContext.logbookContext.getLogBooks()
             output.onFirstMessageReceived(logBooks.autoMutableList(), contacts)
@@ -166,7 +167,7 @@ class ChatInteractor @Inject constructor(
                 val logbooks2 = logbooks.asReversed()
                 val contacts = chatContext.contactsSubject.value ?: hashMapOf()
                 chatContext.logbookContext.contextLogBooksAppended(
-                        logbooks2, 2
+                        logbooks2, MainActivity.TAB_CHAT
                 )
                 output.onMessageAppended(false, logbooks2.autoMutableList(), contacts)
                 nextOlderRecord = logbooks2.lastOrNull()?.id ?: 0

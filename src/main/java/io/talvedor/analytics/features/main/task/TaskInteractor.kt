@@ -11,6 +11,7 @@ import io.talvedor.analytics.domain.chat.Contact
 import io.talvedor.analytics.domain.chat.LogBook
 import io.talvedor.analytics.domain.user.User
 import io.talvedor.analytics.extension.autoMutableList
+import io.talvedor.analytics.features.main.MainActivity
 import javax.inject.Inject
 
 class TaskInteractor @Inject constructor(private val chatService: ChatService,
@@ -37,9 +38,9 @@ class TaskInteractor @Inject constructor(private val chatService: ChatService,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Same fragment value 3 as passed with contextLogBooksLoaded and contextLogBooksAppended
-        // below.
-        chatContext.logbookContext.contextSetCurrentFragment(3)
+        // Same fragment value TAB_TASK as passed with contextLogBooksLoaded and
+        // contextLogBooksAppended below.
+        chatContext.logbookContext.contextSetCurrentFragment(MainActivity.TAB_TASK)
 
         val noteRecObs = Observable.merge(chatContext.chatMessageReceivedSubject, chatContext.seenChatSubject)
 
@@ -170,7 +171,7 @@ class TaskInteractor @Inject constructor(private val chatService: ChatService,
                         val contact = chatContext.contactsSubject.value ?: hashMapOf()
                         with(chatContext) {
 
-                            chatContext.logbookContext.contextLogBooksAppended(logBooks, 3)
+                            chatContext.logbookContext.contextLogBooksAppended(logBooks, MainActivity.TAB_TASK)
 
                             output.atMessageAppended(false, logBooks.autoMutableList(), contact)
 
@@ -201,7 +202,7 @@ class TaskInteractor @Inject constructor(private val chatService: ChatService,
 
 
                     with(chatContext) {
-                        logbookContext.contextLogBooksLoaded(remoteLogbooks, 3)
+                        logbookContext.contextLogBooksLoaded(remoteLogbooks, MainActivity.TAB_TASK)
 
                         val logBooks = logbookContext.getLogBooks()
                         output.atFirstMessageReceived(logBooks.autoMutableList(), contact)
@@ -229,7 +230,7 @@ class TaskInteractor @Inject constructor(private val chatService: ChatService,
                 }, this)
                 .subscribe { remoteLogbooks ->
                     val contact = chatContext.contactsSubject.value ?: hashMapOf<Long, Contact>()
-                        chatContext.logbookContext.contextLogBooksLoaded(remoteLogbooks, 3)
+                        chatContext.logbookContext.contextLogBooksLoaded(remoteLogbooks, MainActivity.TAB_TASK)
                         val logBooks = chatContext.logbookContext.getLogBooks()
 
                         output.atFirstMessageReceived(logBooks.autoMutableList(), contact)
