@@ -86,10 +86,10 @@ class SplashActivity : BaseViperActivity<SplashActivityProvider_Bind.SplashActiv
                             .setNegativeButton(it.button_label_continue, { _, _->
                                 gotoNextPage(statusLogin)
                             })
-                    val alert11 = dialog.create()
-                    alert11.setTitle("Notice")
-                    alert11.setMessage(it.message)
-                    alert11.show()
+                    val alert = dialog.create()
+                    alert.setTitle("Notice")
+                    alert.setMessage(it.message)
+                    alert.show()
                 } else if(it.status == 2) {
                     val dialog = AlertDialog.Builder(this)
                     dialog
@@ -97,10 +97,10 @@ class SplashActivity : BaseViperActivity<SplashActivityProvider_Bind.SplashActiv
                             .setPositiveButton( it.button_label_update) { dialog: DialogInterface?, _: Int ->
                                 gotoUrl(it.url?: "")
                             }
-                    val alert11 = dialog.create()
-                    alert11.setTitle("Notice")
-                    alert11.setMessage(it.message)
-                    alert11.show()
+                    val alert = dialog.create()
+                    alert.setTitle("Notice")
+                    alert.setMessage(it.message)
+                    alert.show()
                 } else {
                     val dialog = AlertDialog.Builder(this)
                     dialog
@@ -108,10 +108,10 @@ class SplashActivity : BaseViperActivity<SplashActivityProvider_Bind.SplashActiv
                             .setPositiveButton("Exit") { dialog: DialogInterface, id: Int ->
                                 System.exit(1)
                             }
-                    val alert11 = dialog.create()
-                    alert11.setTitle("Notice")
-                    alert11.setMessage(it.message)
-                    alert11.show()
+                    val alert = dialog.create()
+                    alert.setTitle("Notice")
+                    alert.setMessage(it.message)
+                    alert.show()
                 }
             }
 
@@ -126,10 +126,10 @@ class SplashActivity : BaseViperActivity<SplashActivityProvider_Bind.SplashActiv
                         .setPositiveButton( "Retry") { dialog: DialogInterface?, _: Int ->
                             startApp(statusLogin)
                         }
-                val alert11 = dialog.create()
-                alert11.setTitle("Notice")
-                alert11.setMessage("Please check your internet connection")
-                alert11.show()
+                val alert = dialog.create()
+                alert.setTitle("Notice")
+                alert.setMessage("Please check your internet connection")
+                alert.show()
                 isRetry = true
             }else {
                 val dialog = AlertDialog.Builder(this)
@@ -138,10 +138,10 @@ class SplashActivity : BaseViperActivity<SplashActivityProvider_Bind.SplashActiv
                         .setPositiveButton("Exit") { _: DialogInterface, _: Int ->
                             System.exit(1)
                         }
-                val alert11 = dialog.create()
-                alert11.setTitle("Notice")
-                alert11.setMessage("Error connect server")
-                alert11.show()
+                val alert = dialog.create()
+                alert.setTitle("Notice")
+                alert.setMessage("Error connect server")
+                alert.show()
 
             }
 
