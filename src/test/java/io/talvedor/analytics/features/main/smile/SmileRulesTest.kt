@@ -163,18 +163,6 @@ class SmileRulesTest {
     }
 
     @Test
-    fun detailTapKeepsARangeThatEndsOnTheSameDayOfAnotherMonth() {
-        val presenter = ParameterDetailPresenter((RuntimeEnvironment.getApplication() as App).userContext)
-        var opened: CircleDiagramParam? = null
-        presenter.router = StandIn.stub(ParameterDetailDefs.Router::class.java, mapOf("goToCircleDiagram" to { args -> opened = args[0] as CircleDiagramParam }))
-        val from = DateContainer("Wed", "Mar", 3, 3, 2021)
-        val to = DateContainer("Sat", "Apr", 3, 4, 2021)
-        presenter.data = SmileViewModel().apply { beginDateContainer = from; endDateContainer = to }
-        presenter.onItemSelected(ParameterDetailViewModel(DataGroupParameter().apply { groupStoreId = "21"; groupStoreName = "Central" }))
-        assertEquals(CircleDiagramParam(from, to, "21", "Central", false), opened)
-    }
-
-    @Test
     fun detailTapOpensTheDiagramOfGroupOrStoreOverAWeekForOneDay() {
         val presenter = ParameterDetailPresenter((RuntimeEnvironment.getApplication() as App).userContext)
         var opened: CircleDiagramParam? = null
@@ -191,6 +179,11 @@ class SmileRulesTest {
         presenter.data = SmileViewModel().apply { beginDateContainer = day; endDateContainer = week }
         presenter.onItemSelected(row("21"))
         assertEquals(CircleDiagramParam(day, week, "21", "Harbor", false), opened)
+        // A range ending on the same day of another month opens as it is.
+        val april = DateContainer("Sat", "Apr", 3, 4, 2021)
+        presenter.data = SmileViewModel().apply { beginDateContainer = day; endDateContainer = april }
+        presenter.onItemSelected(row("21"))
+        assertEquals(CircleDiagramParam(day, april, "21", "Harbor", false), opened)
 
         opened = null
         presenter.onItemSelected(row(null))

@@ -152,22 +152,14 @@ class TellFriendTest : SettingAreaSetup() {
         assertEquals(
             listOf(View.INVISIBLE, View.VISIBLE, View.INVISIBLE, View.INVISIBLE, View.INVISIBLE),
             listOf(R.id.introduce, R.id.contacted, R.id.proof_of_concept, R.id.signed_contract, R.id.you_get_payment).map { stageIcon(detail, it) })
+        // Recreated for a configuration change, the detail keeps its referral.
+        val recreated = Robolectric.buildActivity(ReferralDetailActivity::class.java, detail.intent).setup().recreate().get()
+        assertEquals("Martin Foods", recreated.findViewById<TextView>(R.id.tv_toolbar_title).text.toString())
+        assertEquals(View.VISIBLE, stageIcon(recreated, R.id.contacted))
 
         rows.last().performClick()
         assertEquals(IntroduceInfoInputActivity::class.java.name, Setting.startedClass(list))
         assertTrue(list.isFinishing)
-    }
-
-    @Test
-    fun aReferralDetailKeepsItsReferralWhenRecreatedForAConfigurationChange() {
-        Setting.login()
-        val list = Setting.start(MyReferralsActivity::class.java)
-        val rv = list.findViewById<RecyclerView>(R.id.rv_my_referrals)
-        TestApp.waitFor("the referrals") { TestApp.rows(rv).size >= 2 }
-        TestApp.rows(rv).first { it.findViewById<TextView?>(R.id.tv_referal_name)?.text == "Martin Foods" }.performClick()
-        val detail = Robolectric.buildActivity(ReferralDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().recreate().get()
-        assertEquals("Martin Foods", detail.findViewById<TextView>(R.id.tv_toolbar_title).text.toString())
-        assertEquals(View.VISIBLE, stageIcon(detail, R.id.contacted))
     }
 
     @Test
