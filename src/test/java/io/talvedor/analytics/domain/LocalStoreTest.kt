@@ -3,19 +3,28 @@ package io.talvedor.analytics.domain
 import io.realm.RealmConfiguration
 import io.talvedor.analytics.domain.param.Parameter
 import io.talvedor.analytics.domain.param.ParameterHistory
+import io.talvedor.analytics.domain.param.ParameterServiceImp
 import io.talvedor.analytics.domain.param.ParameterServiceLocalDBImp
 import io.talvedor.analytics.domain.store.Store
+import io.talvedor.analytics.domain.store.StoreServiceImp
 import io.talvedor.analytics.domain.store.StoreServiceLocalDBImp
 import io.talvedor.analytics.domain.user.Session
 import io.talvedor.analytics.domain.user.UserServiceImp
 import io.talvedor.analytics.infrastructure.objectdb.DatabaseRealmImp
 import io.talvedor.analytics.utils.AppConfig
 import java.util.Date
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 class LocalStoreTest {
 
@@ -49,6 +58,36 @@ class LocalStoreTest {
     this.id = id
     customerId = customer
   }).apply { lastModifiedTime = Date(minutes * 60_000L) }
+
+  /** A client that every call of gets the JSON as its answer. */
+  private fun answering(json: String) = Retrofit.Builder().baseUrl("http://localhost/")
+    .client(OkHttpClient.Builder().addInterceptor { chain ->
+      Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+        .body(ResponseBody.create(MediaType.get("application/json"), json)).build()
+    }.build())
+    .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
+
+  @Test
+  fun aSyncAnsweredWithoutParametersKeepsTheStoredOnes() {
+    val database = database("params.realm")
+    val local = ParameterServiceLocalDBImp(database, AppConfig())
+    local.dbSaveParameters(listOf(Parameter().apply { parameterId = "p1"; customerId = "c1"; isChosen = true })).blockingFirst()
+    val cloud = answering("{}")
+
+    assertTrue(runCatching { ParameterServiceImp(cloud, cloud, local, database).syncAllParameter("c1").blockingFirst() }.isFailure)
+    assertEquals(listOf("p1"), local.dbGetAllParameter("c1").blockingFirst().map { it.parameterId })
+  }
+
+  @Test
+  fun aSyncKeepsTheChosenStoreThatAGroupAlsoHolds() {
+    val database = database("groups.realm")
+    val local = StoreServiceLocalDBImp(database)
+    local.dbSaveStores(listOf(Store().apply { customerId = "c1"; storeId = "s1"; isChosen = true })).blockingFirst()
+    val cloud = answering("""{"groups":[{"id":"G1","stores":[{"id":"s1"}]}],"stores":[{"id":"s1"}]}""")
+
+    StoreServiceImp(cloud, cloud, local, database).syncAllGroupStore("c1").blockingLast()
+    assertEquals(listOf(true), local.dbGetAllStore("c1").blockingFirst().map { it.isChosen })
+  }
 
   @Test
   fun logoutDeletesTheStoredSession() {

@@ -50,8 +50,9 @@ class ParameterServiceImp @Inject constructor(val retrofit: Retrofit,
                     // Chosen state is captured by id before the customer's rows are deleted on the
                     // next line.
                     mapFromDb = list.findAll().associateBy({ it.id }, { managedDatabase.unmanaged(it) })
-                    // clear the customer's stored parameters before inserting the fresh ones
-                    list.queryAll().deleteAllFromDatabase()
+                    // clear the customer's stored parameters before inserting the fresh ones; a
+                    // response with no parameters list keeps them
+                    if (it.parameters != null) list.queryAll().deleteAllFromDatabase()
                     // The managed instance is closed before the fresh rows are written.
                     managedDatabase.close()
 

@@ -47,6 +47,9 @@ class StoreServiceImp @Inject constructor(
                 val listGroup = query
                     .findAll()
                     .map { it.storeId to it.isChosen }.toMap()
+                // Inserting a group writes its nested stores too, so they keep the stored flags.
+                val chosenStores = realm.where(Store::class.java).equalTo("customerId", idCustomer)
+                    .findAll().map { it.storeId to it.isChosen }.toMap()
                 // Every stored group for this customer is deleted, even when the response has no
                 // groups.
                 query.queryAll().deleteAllFromDatabase()
@@ -57,9 +60,10 @@ class StoreServiceImp @Inject constructor(
                         if (old != null) {
                             it.isChosen = old
                         }
-                        // customerId is stamped here so later per-customer queries and deletes
-                        // match these rows.
+                        // customerId is stamped here, on the group and its stores, so later
+                        // per-customer queries and deletes match these rows.
                         it.customerId = idCustomer
+                        it.listStore?.forEach { s -> s.customerId = idCustomer; chosenStores[s.storeId]?.let { c -> s.isChosen = c } }
                     }
                     // Emits the original response, not the insert result, so the next step still
                     // sees listStore.
