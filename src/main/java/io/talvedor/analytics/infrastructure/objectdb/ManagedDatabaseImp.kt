@@ -1,7 +1,6 @@
 package io.talvedor.analytics.infrastructure.objectdb
 
 import io.reactivex.Observable
-import io.reactivex.schedulers.Schedulers
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.RealmModel
@@ -11,7 +10,7 @@ class ManagedDatabaseImp(private val config: RealmConfiguration) : ManagedDataba
 
     /**
      * Opened on first use by whichever thread touches it; Realm confines an instance to its
-     * opening thread.
+     * opening thread, so the inserts below run on the thread that subscribes to them.
      */
     val realm by lazy {
         Realm.getInstance(config)
@@ -29,7 +28,7 @@ class ManagedDatabaseImp(private val config: RealmConfiguration) : ManagedDataba
             catch (e: Exception) {
                 it.onError(e)
             }
-        }.subscribeOn(Schedulers.io())
+        }
     }
 
     override fun <T: RealmModel> insertOrUpdate(arr: List<T>): Observable<List<T>> {
@@ -44,7 +43,7 @@ class ManagedDatabaseImp(private val config: RealmConfiguration) : ManagedDataba
             catch (e : Exception) {
                 it.onError(e)
             }
-        }.subscribeOn(Schedulers.io())
+        }
     }
 
     override fun <E: RealmModel> where(clazz: Class<E>): DbQueryManaged<E> {
@@ -75,7 +74,7 @@ class ManagedDatabaseImp(private val config: RealmConfiguration) : ManagedDataba
                 if (realm.isInTransaction) realm.cancelTransaction()
                 it.onError(e)
             }
-        }.subscribeOn(Schedulers.io())
+        }
     }
 
     override fun beginTransaction() {
