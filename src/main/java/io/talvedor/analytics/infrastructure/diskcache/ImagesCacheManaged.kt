@@ -33,6 +33,7 @@ class ImagesCacheManaged @Inject constructor(val bucketService: BucketService) :
      */
     internal val downloadingMap = HashMap<String, SubjectAndDisposableHolder<Double>>()
 
+    @Synchronized
     override fun cancel(file: File) {
         // Try to remove it from queue
         val fileToBeRemovedFromQueue = queue.find { it.file.path == file.path }
@@ -43,7 +44,7 @@ class ImagesCacheManaged @Inject constructor(val bucketService: BucketService) :
         // If not in queue anymore, that means this request is in download status
         else {
             downloadingMap[file.path]?.let { pair ->
-                synchronized(downloadingCount) {
+                synchronized(this) {
                     pair.disposable.dispose()
                     downloadingMap.remove(file.path)
                     downloadingCount--
@@ -52,6 +53,7 @@ class ImagesCacheManaged @Inject constructor(val bucketService: BucketService) :
         }
     }
 
+    @Synchronized
     override fun clear() {
         queue.clear()
         // Disposed downloads get no further callbacks, so resetting the count here cannot be
@@ -63,9 +65,11 @@ class ImagesCacheManaged @Inject constructor(val bucketService: BucketService) :
         downloadingMap.clear()
     }
 
+    @Synchronized
     override fun queueAWSRequest(key: String, file: File) {
-        // A readable image already on disk needs no download.
-        if(checkImageCached(file)){
+        // A readable image already on disk, or one already downloading or queued, needs no
+        // further download.
+        if(checkImageCached(file) || downloadingMap.containsKey(file.path) || queue.any { it.file.path == file.path }){
             return
         }
         queue.add(KeyFile(key, file))
@@ -96,7 +100,7 @@ class ImagesCacheManaged @Inject constructor(val bucketService: BucketService) :
     }
 
     internal fun startNewRequestInQueue() {
-        synchronized(downloadingCount) {
+        synchronized(this) {
             if (downloadingCount < MAX_DOWNLOAD_CONCURRENT) {
                 // There is room for downloading new file
                 queue.poll()?.let { keyFile ->
@@ -108,7 +112,7 @@ class ImagesCacheManaged @Inject constructor(val bucketService: BucketService) :
                             .subscribe({ progress ->
                                 behaviorSubject.onNext(progress)
                             }, { error ->
-                                synchronized(downloadingCount) {
+                                synchronized(this) {
                                     // The entry is gone if cancel or clear already released this
                                     // slot; decrementing again would drift the count.
                                     if (downloadingMap[keyFile.file.path] != null) {
@@ -121,7 +125,7 @@ class ImagesCacheManaged @Inject constructor(val bucketService: BucketService) :
                                 // A freed slot immediately pulls the next queued request.
                                 startNewRequestInQueue()
                             }, {
-                                synchronized(downloadingCount) {
+                                synchronized(this) {
                                     if (downloadingMap[keyFile.file.path] != null) {
                                         downloadingMap.remove(keyFile.file.path)
                                         downloadingCount--
@@ -144,7 +148,7 @@ class ImagesCacheManaged @Inject constructor(val bucketService: BucketService) :
      * file exists.
      */
     override fun get(file: File): Observable<Double> {
-        synchronized(downloadingCount) {
+        synchronized(this) {
             // AWS is downloading
             downloadingMap[file.path]?.let { pair ->
                 return pair.behaviorSubject

@@ -1,7 +1,10 @@
 package io.talvedor.analytics.infrastructure.diskcache
 
 import com.bumptech.glide.Glide
+import io.reactivex.subjects.ReplaySubject
 import io.talvedor.analytics.TestApp
+import io.talvedor.analytics.features.StandIn
+import io.talvedor.analytics.infrastructure.bucket.BucketService
 import io.talvedor.analytics.infrastructure.bucket.BucketModule
 import io.talvedor.analytics.infrastructure.bucket.BucketServiceImp
 import io.talvedor.analytics.infrastructure.network.ImageCacheAuto
@@ -51,6 +54,16 @@ class ImageCacheTest {
         var error: Throwable? = null
         cache.get(missing).subscribe({}, { error = it })
         assertTrue(error?.message.orEmpty().contains("direct download"))
+    }
+
+    @Test
+    fun aFileQueuedTwiceWhileDownloadingFreesItsSlotWhenDone() {
+        val download = ReplaySubject.create<Double>()
+        val cache = ImagesCacheManaged(StandIn.stub(BucketService::class.java, mapOf("download" to { _ -> download })))
+        val file = File(app.cacheDir, "twice-${System.nanoTime()}.jpg")
+        repeat(2) { cache.queueAWSRequest("avatars/default.jpg", file) }
+        download.onComplete()
+        TestApp.waitFor("the slot freed") { cache.downloadingCount == 0 }
     }
 
     @Test
