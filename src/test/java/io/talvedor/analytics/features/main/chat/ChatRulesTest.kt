@@ -1,15 +1,27 @@
 package io.talvedor.analytics.features.main.chat
 
+import android.view.LayoutInflater
+import android.widget.FrameLayout
 import com.google.gson.Gson
+import io.reactivex.Observable
+import io.talvedor.analytics.R
 import io.talvedor.analytics.app.App
+import io.talvedor.analytics.base.task.TaskSystem
+import io.talvedor.analytics.domain.chat.ChatService
 import io.talvedor.analytics.domain.chat.Contact
 import io.talvedor.analytics.domain.chat.LogBook
 import io.talvedor.analytics.domain.chat.Note
+import io.talvedor.analytics.features.StandIn
 import io.talvedor.analytics.features.main.chat.contact.item.ContactAdapter
 import io.talvedor.analytics.features.main.chat.contact.item.ContactViewModel
+import io.talvedor.analytics.features.main.chat.dialogue.item.ImageMessageMineViewHolder
 import io.talvedor.analytics.features.main.chat.item.ChatDateGroupViewModel
 import io.talvedor.analytics.features.main.chat.item.ChatMessageViewModel
 import io.talvedor.analytics.features.main.chat.item.ConversationViewModel
+import io.talvedor.analytics.features.main.chat.item.ImageAlertViewModel
+import io.talvedor.analytics.infrastructure.bucket.BucketService
+import io.talvedor.analytics.infrastructure.diskcache.ImageCachingService
+import io.talvedor.analytics.utils.AppConfig
 import io.talvedor.analytics.utils.PathHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,6 +57,20 @@ class ChatRulesTest {
         val shape = vms.map { if (it is ChatDateGroupViewModel) "day ${it.model!!.indexableDate.take(10)}" else "${it.javaClass.simpleName.removeSuffix("ViewModel")} ${it.model!!.id}" }
         assertEquals(listOf("day 2024-05-01", "ReportMessage 2", "ImageAttach 4", "OtherAttach 5", "TextMessage 9",
                 "day 2024-05-02", "ImageAlert 1", "VideoAttach 3", "VideoAttach 6", "TextMessage 7", "VideoAlert 8"), shape)
+    }
+
+    @Test
+    fun aRebindOfTheSameRowLeavesOneImageDownloadRunning() {
+        val notCached = StandIn.stub(ImageCachingService::class.java, mapOf("get" to { _ -> Observable.error<Double>(Exception("not cached")) }))
+        val bucket = StandIn.stub(BucketService::class.java, mapOf("download" to { _ -> Observable.never<Double>() }))
+        val view = LayoutInflater.from(context).inflate(R.layout.item_chat_message_image_mine_angie, FrameLayout(context), false)
+        val holder = ImageMessageMineViewHolder(view, PathHelper(), notCached, bucket, AppConfig(), StandIn.stub(ChatService::class.java, emptyMap()), TaskSystem(), {}, {})
+        val image = ImageAlertViewModel(context, Note()).apply { linkImg = "alerts/a.jpg" }
+        holder.index = 3
+        holder.data = image
+        val first = holder.disposableIndexed.first!!
+        holder.data = image
+        assertTrue(first.isDisposed)
     }
 
     @Test

@@ -67,7 +67,8 @@ class ImageMessageViewHolder(
 
     override fun updateView() {
         // A running download is cancelled only when this holder has been rebound to a different
-        // position. Rebinding the same position keeps it alive so its progress continues.
+        // position. Rebinding the same position keeps it alive so its progress continues, until
+        // a new download for this holder starts below.
         if (disposableIndexed.first != null && index != disposableIndexed.second)
             disposableIndexed.first!!.dispose()
 
@@ -173,7 +174,8 @@ class ImageMessageViewHolder(
                 imageCachingService.get(cacheDir).subscribe({
                     showProgress(it)
                 }, {
-                    // not cached: download it
+                    // not cached: download it, cancelling one still running for this holder
+                    disposableIndexed.first?.dispose()
                     bucketService.download(link, cacheDir)
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())

@@ -88,7 +88,8 @@ class VideoMessageViewHolder(
 
     override fun updateView() {
         // Disposes the previous thumbnail download only when this holder is now bound to a
-        // different index. A download started for the same position keeps running across rebinds.
+        // different index. A download started for the same position keeps running across rebinds,
+        // until a new download for this holder starts below.
         if(disposableIndexed.first != null && index != disposableIndexed.second) {
             disposableIndexed.first!!.dispose()
         }
@@ -213,7 +214,9 @@ class VideoMessageViewHolder(
                     .subscribe(
                         { showProgress(it) },
                         { _ ->
-                            // Not in the cache: download the thumbnail from the bucket
+                            // Not in the cache: download the thumbnail from the bucket, cancelling
+                            // one still running for this holder
+                            disposableIndexed.first?.dispose()
                             val disposable = bucketService
                                 .download(thumbKey, thumbPath)
                                 .subscribeOn(Schedulers.newThread())

@@ -86,7 +86,7 @@ class ImageAttachViewHolder(
     override fun updateView() {
         // Cancels a download left over from a previous bind, but only when it was started for a
         // different adapter position. A download for this same position keeps running and keeps
-        // updating this view.
+        // updating this view, until a new download for this holder starts below.
         if (disposableIndexed.first != null) {
             if (index != disposableIndexed.second) {
                 disposableIndexed.first?.dispose()
@@ -206,7 +206,9 @@ class ImageAttachViewHolder(
                 imageCachingService.get(finalOutputFile)
                     .subscribe({ percent -> showProgress(percent) },
                         {
-                            // Not in the cache: download the image from the bucket
+                            // Not in the cache: download the image from the bucket, cancelling
+                            // one still running for this holder first
+                            disposableIndexed.first?.dispose()
                             val disposable =
                                 bucketService.download(bucketUrl, finalOutputFile)
                                     .subscribeOn(Schedulers.newThread())

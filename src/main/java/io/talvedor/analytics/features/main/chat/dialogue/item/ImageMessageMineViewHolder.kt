@@ -82,9 +82,9 @@ class ImageMessageMineViewHolder(
     var disposableIndexed : Pair<Disposable?, Int?> = Pair(null, null)
 
     override fun updateView() {
-        // A download is dropped only when the holder now shows a different adapter position.
+        // A download is dropped here only when the holder now shows a different adapter position.
         // Rebinding the same position keeps the running download, so its progress still reaches
-        // this view.
+        // this view, until a new download for this holder starts below.
         disposableIndexed.first?.let { disposable ->
             if (index != disposableIndexed.second) //data changed, remove observer from download image!!!
                 disposable.dispose()
@@ -189,6 +189,9 @@ class ImageMessageMineViewHolder(
                     .subscribe({
                         showProgress(it)
                     }, {
+                        // A download still running for this holder is cancelled first, so it
+                        // does not write the cache file beside this one.
+                        disposableIndexed.first?.dispose()
                         val disposable = bucketService.download(key, cachedFile)
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())

@@ -80,7 +80,9 @@ class OtherAttachMineViewHolder(view: View,
                                 showProgress(it)
                             },
                             {
-                                // Not in the cache: download the file from the bucket instead
+                                // Not in the cache: download the file from the bucket instead,
+                                // cancelling one an earlier tap started
+                                disposableIndexed.first?.dispose()
                                 bucketService.download(decodeUrl, alertImageCacheDir)
                                         .subscribeOn(Schedulers.newThread())
                                         .observeOn(AndroidSchedulers.mainThread())

@@ -102,7 +102,8 @@ class OtherAttachViewHolder(
                         showProgress(it.toDouble())
                     }, {
                         // Any error from the cache lookup is treated as a miss and starts a
-                        // download into the same path.
+                        // download into the same path, cancelling one an earlier tap started.
+                        disposableIndexed.first?.dispose()
                         bucketService.download(urlThisItem, pathImage)
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())

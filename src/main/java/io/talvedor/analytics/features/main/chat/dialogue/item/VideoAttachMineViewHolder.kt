@@ -285,7 +285,9 @@ class VideoAttachMineViewHolder(
                 .subscribe({
                     showProgress(it)
                 }, {
-                    // Not in cache: download directly from the bucket
+                    // Not in cache: download directly from the bucket, after cancelling what
+                    // still runs for this holder
+                    disposableIndexed.first?.dispose()
                     disposableIndexed = bucketService.download(urlThumb, localFile)
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -95,7 +95,8 @@ class VideoAttachViewHolder (
     var textAnim: ValueAnimator? = null
 
     override fun updateView() {
-        // A download is left running while the holder still shows the position it was started for.
+        // A download is left running while the holder still shows the position it was started for,
+        // until a new download for this holder starts below.
         // Once the holder is rebound to another position, that download is disposed so it cannot
         // write into the new item.
         if(disposableIndexed.first != null)
@@ -228,7 +229,8 @@ class VideoAttachViewHolder (
                             showProgress(percent)
                         }
                         , { e ->
-                            // Cache miss
+                            // Cache miss; a download still running for this holder is cancelled
+                            disposableIndexed.first?.dispose()
                             val disposable = bucketService
                                 .download(global_url, file)
                                 .subscribeOn(Schedulers.newThread())

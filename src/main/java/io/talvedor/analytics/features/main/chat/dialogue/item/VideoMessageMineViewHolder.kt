@@ -88,7 +88,7 @@ class VideoMessageMineViewHolder(
     override fun updateView() {
         // Views are recycled. If this holder is now bound to a different index, the old download
         // is cancelled so it cannot put its thumbnail into this view. A rebind at the same index
-        // lets it keep running.
+        // lets it keep running, until a new download for this holder starts below.
         if (disposableIndexed.first != null && index != disposableIndexed.second) {
             disposableIndexed.first?.dispose()
         }
@@ -181,7 +181,9 @@ class VideoMessageMineViewHolder(
                     showProgress(percent)
                 }, {
                     // The download runs on a new thread and reports back on the main thread,
-                    // because its callbacks touch views.
+                    // because its callbacks touch views. One still running for this holder is
+                    // cancelled first.
+                    disposableIndexed.first?.dispose()
                     val disposable = bucketService.download(key, file)
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
