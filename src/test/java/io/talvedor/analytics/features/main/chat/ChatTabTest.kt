@@ -228,6 +228,28 @@ class ChatTabTest {
     }
 
     @Test
+    fun aRefusedForwardIsToldInBothListsAndStopsLoading() {
+        val anna = StandIn.Api("anna")
+        val group = anna.newGroup("Refused ${System.nanoTime()}", "102")
+        anna.node("api/insertnote", mapOf("id_logbook" to group, "content" to "Not mine to pass on"))
+        val dialogue = openChat(TestApp.loginToMain(), anna.logbook(group)["task_name"].asString)
+        waitFor("the note") { shown(dialogue).contains("Not mine to pass on") }
+        rows(dialogue.findViewById(R.id.rv_chats)).first { ChatUi.texts(it).contains("Not mine to pass on") }
+                .findViewById<android.view.View>(R.id.fl_base).performLongClick()
+        clickText(dialogue, "Forward")
+        val target = ChatUi.fragment<ContactFragment>(dialogue.supportFragmentManager)
+        val loading = target.requireView().findViewById<android.view.View>(R.id.pb_loading_contact)
+        anna.node("api/leavechat", mapOf("id_logbook" to group)) // the server now refuses to forward its note
+        for ((list, name) in listOf("Chats" to "Ben Okafor", "Contacts" to "Chloe Martin")) {
+            ShadowToast.reset()
+            clickText(dialogue, list)
+            ChatUi.clickContact(target, name)
+            waitFor("the failure told in $list") { ShadowToast.getTextOfLatestToast() == "Forward failed" }
+            assertEquals(android.view.View.GONE, loading.visibility)
+        }
+    }
+
+    @Test
     fun aMemberConfirmsAnotherMembersRequestByHerName() {
         val anna = StandIn.Api("anna")
         val ben = StandIn.Api("ben")

@@ -66,6 +66,7 @@ class ContactDefs {
         fun onCallbackAddGroup()
         fun onForwarded(logBook: LogBook, theirContact: Contact)
         fun onForwardedChat(logBook: LogBook)
+        fun onForwardFailed()
         fun atConservationLoaded(logBook: LogBook, theirContact: Contact)
     }
 

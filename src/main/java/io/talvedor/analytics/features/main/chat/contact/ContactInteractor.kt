@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 /**
  * Connects the contact screen to the chat and user contexts and reports results to the output.
- * Every error callback here is empty, so failures are never reported.
+ * A failed forward is reported through onForwardFailed; other failures are not reported.
  */
 class ContactInteractor @Inject constructor(val chatContext: ChatContext, val userContext: UserContext, val chatService: ChatService) : BaseInteractor<ContactDefs.InteractorOutput>(), ContactDefs.Interactor {
 
@@ -70,7 +70,7 @@ class ContactInteractor @Inject constructor(val chatContext: ChatContext, val us
                                 }
                     }
                 }
-                , {}
+                , { output.onForwardFailed() }
         )
 
     }
@@ -84,7 +84,7 @@ class ContactInteractor @Inject constructor(val chatContext: ChatContext, val us
                     , it.id.toString()
             )
         }
-        taskSystem(single, this).subscribe {
+        taskSystem(single, this).subscribes({
             val logBook = it
             // Throws if the resolved logbook has no id.
             taskSystem(chatService.forwardNote(logBook.id!!, idLogbookForward, idForward), this).subscribes(
@@ -100,9 +100,9 @@ class ContactInteractor @Inject constructor(val chatContext: ChatContext, val us
                                     }
                         }
                     }
-                    , {}
+                    , { output.onForwardFailed() }
             )
-        }
+        }, { output.onForwardFailed() })
     }
 
     override fun requestChat() {

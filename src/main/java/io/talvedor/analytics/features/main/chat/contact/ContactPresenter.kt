@@ -152,6 +152,13 @@ class ContactPresenter @Inject constructor(val chatContext: ChatContext) :
         }
     }
 
+    override fun onForwardFailed() {
+        notNull { c, v ->
+            v.hideLoading()
+            v.showMessage("Forward failed")
+        }
+    }
+
     private fun closeActivity() {
         router.close()
         notNull { c, v ->
