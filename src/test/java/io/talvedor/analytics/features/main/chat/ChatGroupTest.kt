@@ -72,6 +72,7 @@ class ChatGroupTest {
         val chat = chatTab(main)
         chat.requireView().findViewById<View>(R.id.tv_groups).performClick()
         val picker = fragment<ContactFragment>(main.supportFragmentManager)
+        picker.onPause(); picker.onResume() // the app left for another and back: the picker still hears of the new group
         clickContact(picker, "Ben Okafor")
         clickContact(picker, "Chloe Martin")
         picker.requireView().findViewById<View>(R.id.toolbar_btnAdd).performClick()
@@ -80,6 +81,7 @@ class ChatGroupTest {
         newGroup.requireView().findViewById<View>(R.id.toolbar_btnAdd).performClick()
 
         waitFor("the group listed") { rowNames(chat).contains(name) }
+        waitFor("the picker closed") { !picker.isAdded }
         fun stored() = ben.node("api/getlogbookbyfilter", mapOf("types" to "3", "mode" to "load newest", "limit" to 200)).asJsonArray
                 .map { it.asJsonObject }.firstOrNull { it["task_name"]?.asString == name }
         val group = stored()!!

@@ -49,6 +49,7 @@ class ContactInteractor @Inject constructor(val chatContext: ChatContext, val us
     }
 
     override fun onResume() {
+        super.onResume()
         taskSystem(userContext.getSyncedUser(), this).subscribe {
             output.onUserLoaded(it)
         }
