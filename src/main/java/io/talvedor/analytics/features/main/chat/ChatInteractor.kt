@@ -162,15 +162,15 @@ class ChatInteractor @Inject constructor(
         taskSystem(task, this, "pager").subscribe { logbooks ->
 
             if (logbooks.isNotEmpty()) {
-                // The reversed list's last element is the first element of the server page, and
-                // that element's id becomes the next cursor.
+                // The server page comes newest first, so the reversed list's first element is the
+                // oldest logbook of the page, and its id becomes the next cursor.
                 val logbooks2 = logbooks.asReversed()
                 val contacts = chatContext.contactsSubject.value ?: hashMapOf()
                 chatContext.logbookContext.contextLogBooksAppended(
                         logbooks2, MainActivity.TAB_CHAT
                 )
                 output.onMessageAppended(false, logbooks2.autoMutableList(), contacts)
-                nextOlderRecord = logbooks2.lastOrNull()?.id ?: 0
+                nextOlderRecord = logbooks2.firstOrNull()?.id ?: 0
             }
         }
     }

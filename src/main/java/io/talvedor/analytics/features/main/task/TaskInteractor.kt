@@ -165,7 +165,7 @@ class TaskInteractor @Inject constructor(private val chatService: ChatService,
                     if (remoteLogbooks.isNotEmpty()) {
 
                         // asReversed gives a reversed view. The cursor below therefore takes the
-                        // id of the first record the service returned.
+                        // id of the last record the service returned, the oldest of the page.
                         val logBooks = remoteLogbooks.asReversed()
 
                         val contact = chatContext.contactsSubject.value ?: hashMapOf()
@@ -175,7 +175,7 @@ class TaskInteractor @Inject constructor(private val chatService: ChatService,
 
                             output.atMessageAppended(false, logBooks.autoMutableList(), contact)
 
-                            val lastIndex = logBooks.lastOrNull()?.id ?: 0L
+                            val lastIndex = logBooks.firstOrNull()?.id ?: 0L
                             nextOlderRecord = lastIndex
                         }
                     }

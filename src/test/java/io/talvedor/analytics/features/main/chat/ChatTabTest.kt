@@ -79,6 +79,16 @@ class ChatTabTest {
     }
 
     @Test
+    fun olderChatsPageOnFromTheOldestShown() {
+        val anna = StandIn.Api("anna")
+        val names = (1..41).map { "Older $it ${System.nanoTime()}" }.onEach { anna.newGroup(it, "102") }
+        val chat = chatTab(TestApp.loginToMain())
+        waitFor("two pages") { rowNames(chat).toSet().size >= 40 }
+        chat.presenter.onRequestOlderMessage() // as a scroll to the list's end does
+        waitFor("every chat, the oldest too") { rowNames(chat).containsAll(names) }
+    }
+
+    @Test
     fun aConversationShowsNotesLiveAndSendsText() {
         val anna = StandIn.Api("anna")
         val group = anna.newGroup("Live ${System.nanoTime()}", "102")

@@ -72,6 +72,16 @@ class TaskJobsTest {
         waitNames(tab, "the open tasks after Chat") { "Check shelf labels" in it }
     }
 
+    /** J30: a page of older open tasks goes on from the oldest one shown. */
+    @Test
+    fun olderOpenTasksPageOnFromTheOldestShown() {
+        val names = (1..41).map { "Older $stamp $it" }.onEach { anna.createTask(it, "2031-01-01 10:00:00+0000", 101) }
+        val tab = TaskUi.taskTab(TaskUi.login("anna"))
+        waitNames(tab, "two pages") { it.toSet().size >= 40 }
+        tab.presenter.onRequestOlderMessage() // as a scroll to the list's end does
+        waitNames(tab, "every task, the oldest too") { it.containsAll(names) }
+    }
+
     /** J31: "+", a name, Create: the server stores the task with its defaults and the list shows it. */
     @Test
     fun newTaskIsCreatedAndListed() {
