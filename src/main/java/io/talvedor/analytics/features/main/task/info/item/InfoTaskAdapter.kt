@@ -35,7 +35,7 @@ class InfoTaskAdapter @Inject constructor() : BasePresenterAdapter<InfoTaskViewM
         override fun updateView() {
 
             val nameView = containerView.findViewById<TextView>(R.id.tv_contact_name)
-            nameView.text = data?.model?.name + data?.model?.subName ?: context.getString(R.string.no_name)
+            nameView.text = (data?.model?.name ?: context.getString(R.string.no_name)) + (data?.model?.subName ?: "")
 
             val positionView = containerView.findViewById<TextView>(R.id.tv_contact_position)
             positionView.text = data?.model?.position
