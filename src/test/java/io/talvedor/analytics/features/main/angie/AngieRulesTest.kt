@@ -6,6 +6,7 @@ import io.realm.RealmList
 import io.talvedor.analytics.TestApp.waitFor
 import io.talvedor.analytics.base.task.TaskSystem
 import io.talvedor.analytics.context.AngieContext
+import io.talvedor.analytics.context.SmileAngieContext
 import io.talvedor.analytics.domain.angie.AlertType
 import io.talvedor.analytics.domain.angie.AngieFilterSettings
 import io.talvedor.analytics.domain.angie.AngieServiceImp
@@ -20,6 +21,8 @@ import io.talvedor.analytics.domain.customer.Customer
 import io.talvedor.analytics.domain.notification.NotifyPayload
 import io.talvedor.analytics.domain.store.Store
 import io.talvedor.analytics.features.StandIn
+import io.talvedor.analytics.features.main.angie.filter.alert.AngieFilterPickAlertTypeFragment
+import io.talvedor.analytics.features.main.angie.filter.alert.AngieFilterPickAlertTypeViewModel
 import io.talvedor.analytics.features.main.angie.report.item.ReportDetailViewModel
 import io.talvedor.analytics.infrastructure.objectdb.DatabaseRealmImp
 import org.junit.Assert.assertEquals
@@ -82,6 +85,17 @@ class AngieRulesTest {
         assertNull(stored.selectedCustomers)
         context.contextEndScope()
         assertNull(context.angieSettingSubject)
+    }
+
+    @Test
+    fun alertTypesPickedInOneModeStayOutOfTheOther() {
+        val angie = AngieContext(service).apply { taskSystem = TaskSystem(); contextBeginScope() }
+        val smile = SmileAngieContext(service).apply { taskSystem = TaskSystem(); contextBeginScope() }
+        for ((isSmile, id) in listOf(false to "1", true to "2")) AngieFilterPickAlertTypeFragment().also {
+            it.isSmile = isSmile; it.angieContext = angie; it.smileAngieContext = smile
+        }.onSave(listOf(AngieFilterPickAlertTypeViewModel(alertType(id)).apply { selected = true }))
+        assertEquals(listOf("1"), angie.angieSettingSubject!!.value!!.selectedAlertTypes!!.map { it.alertId })
+        assertEquals(listOf("2"), smile.smileAngieSettingSubject!!.value!!.selectedAlertTypes!!.map { it.alertId })
     }
 
     /** A ChatService that records the feed requests and answers them with the queued pages. */

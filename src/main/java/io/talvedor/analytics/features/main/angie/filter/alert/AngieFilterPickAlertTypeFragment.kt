@@ -54,18 +54,18 @@ class AngieFilterPickAlertTypeFragment : AngieFilterPickUpFragment<AngieFilterPi
     }
 
     /**
-     * The same selection is written to both contexts whatever isSmile holds. An empty selection is
-     * still sent to both.
+     * The selection is written to the context isSmile reads from, as provideTaskGetList does. An
+     * empty selection is still sent.
      */
     override fun onSave(vmList: List<AngieFilterPickAlertTypeViewModel>) {
-        angieContext.contextFilterChangeSelectedAlertTypes (
+        if (!isSmile) angieContext.contextFilterChangeSelectedAlertTypes (
                 vmList
                         .filter { it.selected }
                         .map {
                             it.model
                         }
         )
-        smileAngieContext.contextFilterChangeSelectedAlertTypes (
+        else smileAngieContext.contextFilterChangeSelectedAlertTypes (
                 vmList
                         .filter { it.selected }
                         .map {
