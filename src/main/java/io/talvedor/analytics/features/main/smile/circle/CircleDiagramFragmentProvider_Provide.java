@@ -10,6 +10,7 @@ import dagger.multibindings.IntoMap;
 
 import io.talvedor.analytics.base.SmileChildScope;
 import io.talvedor.analytics.features.main.angie.filter.AngieFilterFragmentProvider;
+import io.talvedor.analytics.features.main.angie.report.AngieReportFragmentProvider;
 
 /**
  * Registers the fragment's subcomponent on this module so the builder bound below can be created.
@@ -32,12 +33,13 @@ public abstract class CircleDiagramFragmentProvider_Provide {
 
   /**
    * Bindings with SmileChildScope are shared within one fragment's graph;
-   * AngieFilterFragmentProvider lets child fragments inject from it.
+   * AngieFilterFragmentProvider and AngieReportFragmentProvider let child fragments inject from it.
    */
   @Subcomponent(
       modules = {
           CircleDiagramModule.class,
-          AngieFilterFragmentProvider.class
+          AngieFilterFragmentProvider.class,
+          AngieReportFragmentProvider.class
       }
   )
   @SmileChildScope
