@@ -79,6 +79,16 @@ class ChatTabTest {
     }
 
     @Test
+    fun olderChatsPageOnFromTheOldestShown() {
+        val anna = StandIn.Api("anna")
+        val names = (1..41).map { "Older $it ${System.nanoTime()}" }.onEach { anna.newGroup(it, "102") }
+        val chat = chatTab(TestApp.loginToMain())
+        waitFor("two pages") { rowNames(chat).toSet().size >= 40 }
+        chat.presenter.onRequestOlderMessage() // as a scroll to the list's end does
+        waitFor("every chat, the oldest too") { rowNames(chat).containsAll(names) }
+    }
+
+    @Test
     fun aConversationShowsNotesLiveAndSendsText() {
         val anna = StandIn.Api("anna")
         val group = anna.newGroup("Live ${System.nanoTime()}", "102")
@@ -225,6 +235,28 @@ class ChatTabTest {
         val target = ChatUi.fragment<ContactFragment>(dialogue.supportFragmentManager)
         ChatUi.clickContact(target, "Ben Okafor") // the chats list: anna's chat with ben, logbook 1
         waitFor("the note forwarded") { anna.notes(1).any { it["id_forward"]?.asLong == ids[3] } }
+    }
+
+    @Test
+    fun aRefusedForwardIsToldInBothListsAndStopsLoading() {
+        val anna = StandIn.Api("anna")
+        val group = anna.newGroup("Refused ${System.nanoTime()}", "102")
+        anna.node("api/insertnote", mapOf("id_logbook" to group, "content" to "Not mine to pass on"))
+        val dialogue = openChat(TestApp.loginToMain(), anna.logbook(group)["task_name"].asString)
+        waitFor("the note") { shown(dialogue).contains("Not mine to pass on") }
+        rows(dialogue.findViewById(R.id.rv_chats)).first { ChatUi.texts(it).contains("Not mine to pass on") }
+                .findViewById<android.view.View>(R.id.fl_base).performLongClick()
+        clickText(dialogue, "Forward")
+        val target = ChatUi.fragment<ContactFragment>(dialogue.supportFragmentManager)
+        val loading = target.requireView().findViewById<android.view.View>(R.id.pb_loading_contact)
+        anna.node("api/leavechat", mapOf("id_logbook" to group)) // the server now refuses to forward its note
+        for ((list, name) in listOf("Chats" to "Ben Okafor", "Contacts" to "Chloe Martin")) {
+            ShadowToast.reset()
+            clickText(dialogue, list)
+            ChatUi.clickContact(target, name)
+            waitFor("the failure told in $list") { ShadowToast.getTextOfLatestToast() == "Forward failed" }
+            assertEquals(android.view.View.GONE, loading.visibility)
+        }
     }
 
     @Test
