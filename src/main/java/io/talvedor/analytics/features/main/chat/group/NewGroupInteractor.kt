@@ -21,6 +21,7 @@ class NewGroupInteractor @Inject constructor (val chatService: ChatService,
      * The user is fetched again on every resume and passed to onUserLoaded.
      */
     override fun onResume() {
+        super.onResume()
         taskSystem.invoke(userContext.getSyncedUser(),this)
                 .subscribe { user -> output.onUserLoaded(user)}
 

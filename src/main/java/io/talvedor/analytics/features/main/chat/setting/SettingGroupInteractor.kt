@@ -52,6 +52,7 @@ class SettingGroupInteractor @Inject constructor(
                 }
     }
     override fun onResume() {
+        super.onResume()
         // Reloaded on every resume, so the presenter's user follows the latest synced value.
         taskSystem(userContext.getSyncedUser(),this)
                 .subscribe{ user->

@@ -32,6 +32,7 @@ class InfoTaskInteractor @Inject constructor(
     }
 
     override fun onResume() {
+        super.onResume()
         // Subscribed on every resume, so the output receives the synced user again whenever the
         // screen returns.
         taskSystem.invoke(userContext.getSyncedUser(), this).subscribe {

@@ -38,6 +38,7 @@ class NewTaskInteractor @Inject constructor(val chatService: ChatService, val us
     }
 
     override fun onResume() {
+        super.onResume()
         taskSystem.invoke(userContext.getSyncedUser(), this).subscribe {
             output.atUserLoaded(it)
         }
