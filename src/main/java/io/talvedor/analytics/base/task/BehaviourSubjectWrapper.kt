@@ -25,7 +25,7 @@ class BehaviourSubjectWrapper<T> internal constructor(behaviorSubject: BehaviorS
 
     init {
         mainDisposable = behaviorSubject.subscribe(Consumer { o ->
-            synchronized(isOnPaused) {
+            synchronized(this) {
                 if (isOnPaused) {
                     hasEmitValueWhenPaused = true
                 }
@@ -59,7 +59,7 @@ class BehaviourSubjectWrapper<T> internal constructor(behaviorSubject: BehaviorS
     }
 
     override fun onPause() {
-        synchronized(isOnPaused) {
+        synchronized(this) {
             hasEmitValueWhenPaused = false
             isOnPaused = true
 
@@ -73,7 +73,7 @@ class BehaviourSubjectWrapper<T> internal constructor(behaviorSubject: BehaviorS
     }
 
     override fun onResume() {
-        synchronized(isOnPaused) {
+        synchronized(this) {
             subscriberAndDisposableHashMap.forEach {
                 if (it.value == null) {
                     // without a new value while paused, skip replaying the one already delivered

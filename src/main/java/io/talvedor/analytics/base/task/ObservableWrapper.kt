@@ -29,7 +29,7 @@ class ObservableWrapper<T> internal constructor(val observable: Observable<T>): 
         // subscribes call reconnects.
         if (mainDisposable == null)
             mainDisposable = observable.subscribe(Consumer { o ->
-                synchronized(isOnPaused) {
+                synchronized(this) {
                     if (isOnPaused) {
                         // Overwritten on each emission: if 1, 2 and 3 arrive while paused, only 3
                         // is delivered on resume.
@@ -61,7 +61,7 @@ class ObservableWrapper<T> internal constructor(val observable: Observable<T>): 
     }
 
     override fun onPause() {
-        synchronized(isOnPaused) {
+        synchronized(this) {
             // Drops any value held from an earlier pause.
             lastEmitOnPauseValue = null
             isOnPaused = true
@@ -75,7 +75,7 @@ class ObservableWrapper<T> internal constructor(val observable: Observable<T>): 
     }
 
     override fun onResume() {
-        synchronized(isOnPaused) {
+        synchronized(this) {
             // If the source was cancelled or is no longer active, subscribers are dropped rather
             // than reattached.
             if (mainDisposable == null || mainDisposable!!.isDisposed) {
