@@ -77,9 +77,9 @@ class BehaviourSubjectWrapper<T> internal constructor(behaviorSubject: BehaviorS
             subscriberAndDisposableHashMap.forEach {
                 if (it.value == null) {
                     // without a new value while paused, skip replaying the one already delivered
-                    val newDisposable = if (hasEmitValueWhenPaused)
+                    val newDisposable = if (hasEmitValueWhenPaused || !innerBehaviourSubject.hasValue())
                         // A value arrived while paused, and the BehaviorSubject replays it
-                        // immediately on subscribe.
+                        // immediately on subscribe; with no value yet there is none to skip.
                         innerBehaviourSubject.subscribe(it.key.onNext, it.key.onError, it.key.onComplete, it.key.onSubscribe)
                     else
                         innerBehaviourSubject.skip(1).subscribe(it.key.onNext, it.key.onError, it.key.onComplete, it.key.onSubscribe)

@@ -136,6 +136,9 @@ class AngieRulesTest {
         assertEquals(listOf("load newest", 8L), summary(chat.requests.last()).take(2))
 
         chat.pages += listOf(note(31))
+        // The feed left and shown again before any push still hears the first one.
+        interactor.onPause()
+        interactor.onResume()
         context.notificationSubject.onNext(NotifyPayload(null, null))
         assertEquals(listOf("load oldest", 30L), summary(chat.requests.last()).take(2))
         assertEquals("bottom [31]", output.events.last())
