@@ -63,6 +63,8 @@ class BehaviourSubjectWrapper<T> internal constructor(behaviorSubject: BehaviorS
             hasEmitValueWhenPaused = false
             isOnPaused = true
 
+            // A subscription already disposed, by its caller or by its end, is dropped, not resubscribed.
+            subscriberAndDisposableHashMap.values.removeAll { it?.isDisposed == true }
             // keep the subscribers so they can be resubscribed on resume
             for (entry in subscriberAndDisposableHashMap){
                 entry.value?.dispose()

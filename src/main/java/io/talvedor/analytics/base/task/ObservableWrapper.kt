@@ -66,6 +66,8 @@ class ObservableWrapper<T> internal constructor(val observable: Observable<T>): 
             lastEmitOnPauseValue = null
             isOnPaused = true
 
+            // A subscription already disposed, by its caller or by its end, is dropped, not resubscribed.
+            subscriberAndDisposableHashMap.values.removeAll { it?.isDisposed == true }
             // keep the subscribers so they can be resubscribed on resume
             for (entry in subscriberAndDisposableHashMap){
                 entry.value?.dispose()

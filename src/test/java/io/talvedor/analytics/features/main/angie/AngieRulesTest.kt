@@ -1,6 +1,7 @@
 package io.talvedor.analytics.features.main.angie
 
 import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import io.realm.RealmConfiguration
 import io.realm.RealmList
 import io.talvedor.analytics.TestApp.waitFor
@@ -144,6 +145,19 @@ class AngieRulesTest {
         assertEquals("bottom [31]", output.events.last())
         interactor.getNextChatMessages()
         assertEquals(listOf("load oldest", 31L), summary(chat.requests.last()).take(2))
+    }
+
+    @Test
+    fun aSubscriptionItsCallerDisposedStaysDisposedAcrossAPause() {
+        val (context, interactor) = feed(FakeChat(), Output())
+        val pushes = PublishSubject.create<NotifyPayload>()
+        val heard = mutableListOf<NotifyPayload>()
+        listOf(context.notificationSubject, pushes).forEach { source -> interactor.taskSystem(source, interactor).subscribe { heard += it }.dispose() }
+        interactor.onPause()
+        interactor.onResume()
+        context.notificationSubject.onNext(NotifyPayload(null, null))
+        pushes.onNext(NotifyPayload(null, null))
+        assertEquals(emptyList<NotifyPayload>(), heard)
     }
 
     @Test
