@@ -78,13 +78,15 @@ class ObservableWrapper<T> internal constructor(val observable: Observable<T>): 
 
     override fun onResume() {
         synchronized(this) {
-            // If the source was cancelled or is no longer active, subscribers are dropped rather
-            // than reattached.
-            if (mainDisposable == null || mainDisposable!!.isDisposed) {
+            // If the source was cancelled, subscribers are dropped rather than reattached. One that
+            // ended while paused still hands them its held value and its end.
+            if (mainDisposable == null) {
                 subscriberAndDisposableHashMap.clear()
             }else {
                 subscriberAndDisposableHashMap.forEach {
                     if (it.value == null) {
+                        // The ended subject replays only its end, so the held value goes first, straight.
+                        if (innerPublishSubject.hasComplete() || innerPublishSubject.hasThrowable()) lastEmitOnPauseValue?.let { v -> it.key.onNext.accept(v) }
                         val newDisposable = innerPublishSubject.subscribe(it.key.onNext, it.key.onError, it.key.onComplete, it.key.onSubscribe)
 
                         // Replacing an existing key's value is not a structural change, so this is

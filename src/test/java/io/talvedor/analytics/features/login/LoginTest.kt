@@ -4,6 +4,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import io.talvedor.analytics.R
 import io.talvedor.analytics.TestApp
 import io.talvedor.analytics.app.App
@@ -100,7 +101,8 @@ class LoginTest {
         login: () -> Observable<Session> = { Observable.just(Session().apply { idCustomer = "901"; authKey = "k901" }) },
         customers: () -> Observable<List<Customer>> = { Observable.just(listOf(Customer().apply { customerId = 1 })) },
         params: () -> Observable<*> = { Observable.just(emptyList<Any>()) },
-        timeoutMs: Long = AppConfig().LOGIN_TIME_OUT
+        timeoutMs: Long = AppConfig().LOGIN_TIME_OUT,
+        whileRunning: (LoginInteractor) -> Unit = {}
     ): List<ProgressState> {
         val appConfig = AppConfig().also { c ->
             AppConfig::class.java.getDeclaredField("LOGIN_TIME_OUT").apply { isAccessible = true }.setLong(c, timeoutMs)
@@ -115,6 +117,7 @@ class LoginTest {
         val states = java.util.Collections.synchronizedList(mutableListOf<ProgressState>())
         interactor.setOutput(StandIn.stub(LoginDefs.InteractorOutput::class.java, mapOf("onLoginProgress" to { a -> states.add(a[0] as ProgressState) })))
         interactor.login("someone", "secret", "device-1")
+        whileRunning(interactor)
         TestApp.waitFor("the end of the login") { states.lastOrNull() in listOf(DATA_LOADED, AUTH_FAIL, LOAD_DATA_FAIL, NETWORK_TIMEOUT) }
         return states.toList()
     }
@@ -133,6 +136,16 @@ class LoginTest {
         assertEquals(listOf(AUTHENTICATING, LOADING_CUSTOMER, LOADING_DATA, AUTH_FAIL), states(params = { Observable.error<Any>(http(500)) }))
         assertEquals(listOf(AUTHENTICATING, LOADING_CUSTOMER, LOADING_DATA, NETWORK_TIMEOUT),
             states(params = { Observable.never<Any>() }, timeoutMs = 300))
+    }
+
+    @Test
+    fun aLoginThatEndsWhileTheScreenIsPausedIsReportedOnResume() {
+        fun pausedUntil(end: (PublishSubject<Any>) -> Unit): List<ProgressState> {
+            val sync = PublishSubject.create<Any>()
+            return states(params = { sync }) { it.onPause(); end(sync); it.onResume() }
+        }
+        assertEquals(listOf(AUTHENTICATING, LOADING_CUSTOMER, LOADING_DATA, DATA_LOADED), pausedUntil { it.onNext(emptyList<Any>()); it.onComplete() })
+        assertEquals(listOf(AUTHENTICATING, LOADING_CUSTOMER, LOADING_DATA, AUTH_FAIL), pausedUntil { it.onError(http(500)) })
     }
 
     @Test
