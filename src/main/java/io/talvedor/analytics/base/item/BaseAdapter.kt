@@ -52,7 +52,8 @@ abstract class BaseAdapter<T : Any, VH : BaseViewHolder<T>>: RecyclerView.Adapte
 
     /**
      * Zeroes the add, change and remove durations so the full refresh is not animated, then
-     * restores the saved values after 200 ms.
+     * restores the saved values after 200 ms. A call within an earlier call's 200 ms saves that
+     * call's zeroes, which it does not restore over the values the earlier call puts back.
      */
     open fun onChangeNewModels() {
         // Disable animation updating whenever new creation.
@@ -66,9 +67,9 @@ abstract class BaseAdapter<T : Any, VH : BaseViewHolder<T>>: RecyclerView.Adapte
         // Handler() binds to the calling thread's Looper, so this must run on a thread that has
         // one, such as the main thread.
         Handler().postDelayed({
-            weakRefRecyclerView?.get()?.itemAnimator?.addDuration = ait
-            weakRefRecyclerView?.get()?.itemAnimator?.changeDuration = cit
-            weakRefRecyclerView?.get()?.itemAnimator?.removeDuration = rit
+            if (ait != 0L) weakRefRecyclerView?.get()?.itemAnimator?.addDuration = ait
+            if (cit != 0L) weakRefRecyclerView?.get()?.itemAnimator?.changeDuration = cit
+            if (rit != 0L) weakRefRecyclerView?.get()?.itemAnimator?.removeDuration = rit
         }, 200)
 
         notifyDataSetChanged()

@@ -3,6 +3,7 @@ package io.talvedor.analytics.features.main.smile
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import io.talvedor.analytics.R
 import io.talvedor.analytics.TestApp
@@ -128,6 +129,11 @@ class SmileTabTest {
         TestApp.waitFor("the parameter label") { text(smile, R.id.tv_pick_parameters) == "Basket size" }
         // Harbor is stores 21 and 22: each day's value is the mean of their daily Basket sizes.
         TestApp.waitFor("Basket size values") { texts(kpiList(smile), R.id.tv_parameter_value).let { v -> v.isNotEmpty() && v.all { it.replace(",", "").toDouble() in 17.0..29.0 } } }
+        // Rows set twice within 200 ms (cleared, then the server's) leave the list animated as before.
+        smile.adapter.models.let { smile.adapter.models = emptyList(); smile.adapter.models = it }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val animator = kpiList(smile).itemAnimator!!
+        assertEquals(DefaultItemAnimator().run { listOf(addDuration, changeDuration, removeDuration) }, listOf(animator.addDuration, animator.changeDuration, animator.removeDuration))
 
         // J12: a row's detail lists the chosen group with its value.
         rows(kpiList(smile)).first { it.findViewById<TextView>(R.id.tv_parameter_value)?.visibility == View.VISIBLE }.performClick()
