@@ -31,6 +31,9 @@ open class BasePieChart : ViewGroup {
 
     private var callback: OnDrawBaseChart? = null
 
+    // A ViewGroup skips its own onDraw unless told otherwise, and this one draws everything there.
+    init { setWillNotDraw(false) }
+
     constructor(context: Context) : super(context)
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)

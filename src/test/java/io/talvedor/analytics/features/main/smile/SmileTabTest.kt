@@ -1,5 +1,9 @@
 package io.talvedor.analytics.features.main.smile
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.RectF
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -151,6 +155,13 @@ class SmileTabTest {
         val dm = DateTimeFormatter.ofPattern("d MMM", Locale.getDefault())
         assertEquals("${dm.format(LocalDate.now().minusDays(6))} - ${dm.format(LocalDate.now())}", text(circle, R.id.tv_date))
         TestApp.waitFor("the KPI sections") { text(circle, R.id.tvName1) == "Sales" && text(circle, R.id.tvName2) == "Basket" }
+        // The diagram draws its ring and its four arcs.
+        var arcs = 0
+        val ring = circle.requireView().findViewById<View>(R.id.arcView).parent as View
+        ring.draw(object : Canvas(Bitmap.createBitmap(ring.width, ring.height, Bitmap.Config.ARGB_8888)) {
+            override fun drawArc(oval: RectF, startAngle: Float, sweepAngle: Float, useCenter: Boolean, paint: Paint) { arcs++ }
+        })
+        assertEquals(5, arcs)
         circle.requireView().findViewById<View>(R.id.back_view).performClick()
         TestApp.waitFor("the diagram to close") { !circle.isAdded }
     }
