@@ -25,7 +25,7 @@ class BehaviourSubjectWrapper<T> internal constructor(behaviorSubject: BehaviorS
 
     init {
         mainDisposable = behaviorSubject.subscribe(Consumer { o ->
-            synchronized(isOnPaused) {
+            synchronized(this) {
                 if (isOnPaused) {
                     hasEmitValueWhenPaused = true
                 }
@@ -59,10 +59,12 @@ class BehaviourSubjectWrapper<T> internal constructor(behaviorSubject: BehaviorS
     }
 
     override fun onPause() {
-        synchronized(isOnPaused) {
+        synchronized(this) {
             hasEmitValueWhenPaused = false
             isOnPaused = true
 
+            // A subscription already disposed, by its caller or by its end, is dropped, not resubscribed.
+            subscriberAndDisposableHashMap.values.removeAll { it?.isDisposed == true }
             // keep the subscribers so they can be resubscribed on resume
             for (entry in subscriberAndDisposableHashMap){
                 entry.value?.dispose()
@@ -73,13 +75,13 @@ class BehaviourSubjectWrapper<T> internal constructor(behaviorSubject: BehaviorS
     }
 
     override fun onResume() {
-        synchronized(isOnPaused) {
+        synchronized(this) {
             subscriberAndDisposableHashMap.forEach {
                 if (it.value == null) {
                     // without a new value while paused, skip replaying the one already delivered
-                    val newDisposable = if (hasEmitValueWhenPaused)
+                    val newDisposable = if (hasEmitValueWhenPaused || !innerBehaviourSubject.hasValue())
                         // A value arrived while paused, and the BehaviorSubject replays it
-                        // immediately on subscribe.
+                        // immediately on subscribe; with no value yet there is none to skip.
                         innerBehaviourSubject.subscribe(it.key.onNext, it.key.onError, it.key.onComplete, it.key.onSubscribe)
                     else
                         innerBehaviourSubject.skip(1).subscribe(it.key.onNext, it.key.onError, it.key.onComplete, it.key.onSubscribe)

@@ -29,7 +29,7 @@ class ObservableWrapper<T> internal constructor(val observable: Observable<T>): 
         // subscribes call reconnects.
         if (mainDisposable == null)
             mainDisposable = observable.subscribe(Consumer { o ->
-                synchronized(isOnPaused) {
+                synchronized(this) {
                     if (isOnPaused) {
                         // Overwritten on each emission: if 1, 2 and 3 arrive while paused, only 3
                         // is delivered on resume.
@@ -61,11 +61,13 @@ class ObservableWrapper<T> internal constructor(val observable: Observable<T>): 
     }
 
     override fun onPause() {
-        synchronized(isOnPaused) {
+        synchronized(this) {
             // Drops any value held from an earlier pause.
             lastEmitOnPauseValue = null
             isOnPaused = true
 
+            // A subscription already disposed, by its caller or by its end, is dropped, not resubscribed.
+            subscriberAndDisposableHashMap.values.removeAll { it?.isDisposed == true }
             // keep the subscribers so they can be resubscribed on resume
             for (entry in subscriberAndDisposableHashMap){
                 entry.value?.dispose()
@@ -75,14 +77,16 @@ class ObservableWrapper<T> internal constructor(val observable: Observable<T>): 
     }
 
     override fun onResume() {
-        synchronized(isOnPaused) {
-            // If the source was cancelled or is no longer active, subscribers are dropped rather
-            // than reattached.
-            if (mainDisposable == null || mainDisposable!!.isDisposed) {
+        synchronized(this) {
+            // If the source was cancelled, subscribers are dropped rather than reattached. One that
+            // ended while paused still hands them its held value and its end.
+            if (mainDisposable == null) {
                 subscriberAndDisposableHashMap.clear()
             }else {
                 subscriberAndDisposableHashMap.forEach {
                     if (it.value == null) {
+                        // The ended subject replays only its end, so the held value goes first, straight.
+                        if (innerPublishSubject.hasComplete() || innerPublishSubject.hasThrowable()) lastEmitOnPauseValue?.let { v -> it.key.onNext.accept(v) }
                         val newDisposable = innerPublishSubject.subscribe(it.key.onNext, it.key.onError, it.key.onComplete, it.key.onSubscribe)
 
                         // Replacing an existing key's value is not a structural change, so this is

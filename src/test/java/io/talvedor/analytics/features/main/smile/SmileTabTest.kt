@@ -1,8 +1,13 @@
 package io.talvedor.analytics.features.main.smile
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.RectF
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import io.talvedor.analytics.R
 import io.talvedor.analytics.TestApp
@@ -128,6 +133,11 @@ class SmileTabTest {
         TestApp.waitFor("the parameter label") { text(smile, R.id.tv_pick_parameters) == "Basket size" }
         // Harbor is stores 21 and 22: each day's value is the mean of their daily Basket sizes.
         TestApp.waitFor("Basket size values") { texts(kpiList(smile), R.id.tv_parameter_value).let { v -> v.isNotEmpty() && v.all { it.replace(",", "").toDouble() in 17.0..29.0 } } }
+        // Rows set twice within 200 ms (cleared, then the server's) leave the list animated as before.
+        smile.adapter.models.let { smile.adapter.models = emptyList(); smile.adapter.models = it }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val animator = kpiList(smile).itemAnimator!!
+        assertEquals(DefaultItemAnimator().run { listOf(addDuration, changeDuration, removeDuration) }, listOf(animator.addDuration, animator.changeDuration, animator.removeDuration))
 
         // J12: a row's detail lists the chosen group with its value.
         rows(kpiList(smile)).first { it.findViewById<TextView>(R.id.tv_parameter_value)?.visibility == View.VISIBLE }.performClick()
@@ -145,6 +155,13 @@ class SmileTabTest {
         val dm = DateTimeFormatter.ofPattern("d MMM", Locale.getDefault())
         assertEquals("${dm.format(LocalDate.now().minusDays(6))} - ${dm.format(LocalDate.now())}", text(circle, R.id.tv_date))
         TestApp.waitFor("the KPI sections") { text(circle, R.id.tvName1) == "Sales" && text(circle, R.id.tvName2) == "Basket" }
+        // The diagram draws its ring and its four arcs.
+        var arcs = 0
+        val ring = circle.requireView().findViewById<View>(R.id.arcView).parent as View
+        ring.draw(object : Canvas(Bitmap.createBitmap(ring.width, ring.height, Bitmap.Config.ARGB_8888)) {
+            override fun drawArc(oval: RectF, startAngle: Float, sweepAngle: Float, useCenter: Boolean, paint: Paint) { arcs++ }
+        })
+        assertEquals(5, arcs)
         circle.requireView().findViewById<View>(R.id.back_view).performClick()
         TestApp.waitFor("the diagram to close") { !circle.isAdded }
     }
