@@ -66,9 +66,10 @@ abstract class BaseTreeAdapter<T : HasChildren<T>, VH : BaseViewHolder<T>, P : A
             // Nothing new arrived, so the loading row is taken out.
             hideLoading()
         }
-        // Restores the saved add duration after 10 ms.
+        // Restores the saved add duration after 10 ms, unless it saved the zero of an append within
+        // an earlier one's 10 ms.
         Handler().postDelayed({
-            weakRefRecyclerView?.get()?.itemAnimator?.addDuration = tmp
+            if (tmp != 0L) weakRefRecyclerView?.get()?.itemAnimator?.addDuration = tmp
             isUpdatingAndDisableItemAnimation = false
         }, DISABLE_ANIMATION_AFTER_UPDATE_MODEL_TIME)
     }
